@@ -1,0 +1,24 @@
+package app.album.select;
+
+import flc.ast.albumSelection.SelectActivity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Runs once the permissions are granted: it shows the dialog, then starts the media load.
+ */
+public final class PermissionCallback extends StkPermissionHelper.ACallback {
+    public final SelectActivity activity;
+
+    public PermissionCallback(SelectActivity selectActivity) {
+        this.activity = selectActivity;
+    }
+
+    @Override
+    public final void onGranted() {
+        SelectActivity selectActivity = this.activity;
+        // The dialog is shown before fetchData so it is already up while the load starts.
+        selectActivity.showDialog(selectActivity.getString(2131755491));
+        SelectActivity.fetchData(selectActivity);
+    }
+}

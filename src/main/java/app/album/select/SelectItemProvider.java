@@ -1,0 +1,70 @@
+package app.album.select;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.R;
+import flc.ast.albumSelection.SelectAdapter;
+
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * 图片/视频 item
+ */
+public final class SelectItemProvider extends BaseItemProvider {
+
+    /**
+     * A value of 0 picks view type 10001 and its layout. Any other value picks 10002, its layout
+     * and the duration label.
+     */
+    public final int type;
+    public final SelectAdapter adapter;
+
+    public SelectItemProvider(SelectAdapter adapter, int type) {
+        this.type = type;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public int getItemViewType() {
+        // Each type maps to a distinct view type, so both providers can be registered on one
+        // adapter.
+        switch (type) {
+            case 0:
+                return 10001;
+            default:
+                return 10002;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        switch (type) {
+            case 0:
+                return 2131493485;
+            default:
+                return 2131493486;
+        }
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object o) {
+        switch (type) {
+            case 0: {
+                SelectMediaEntity item = (SelectMediaEntity) o;
+                SelectAdapter.bindItem(adapter, baseViewHolder, item);
+                break;
+            }
+            // Both branches bind the shared fields through the adapter. Only the non-zero type
+            // also sets the duration text.
+            default: {
+                SelectMediaEntity item = (SelectMediaEntity) o;
+                SelectAdapter.bindItem(adapter, baseViewHolder, item);
+                // The duration is shown in the form produced by TimeUtil.getMmss.
+                baseViewHolder.setText(R.id.tv_duration, TimeUtil.getMmss(item.getDuration()));
+                break;
+            }
+        }
+    }
+}

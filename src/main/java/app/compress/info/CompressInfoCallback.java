@@ -1,0 +1,52 @@
+package app.compress.info;
+
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.k_2;
+import com.stark.ve.compress.CompressOperationFragment;
+import com.stark.ve.databinding.FragmentVeCompressOperationBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.media.MediaMetadataInfo;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads metadata and file size for the fragment's video off the UI thread, then fills both size
+ * and resolution rows on the result.
+ */
+public final class CompressInfoCallback implements RxUtil.Callback<MediaMetadataInfo> {
+
+    public final CompressOperationFragment fragment;
+
+    public CompressInfoCallback(CompressOperationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
+        MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(fragment.mVideoPath);
+        // Stored directly on the fragment so accept can format it after the emission.
+        fragment.mVideoSize = k_2.l(fragment.mVideoPath);
+        emitter.onNext(mediaMetadataInfo);
+    }
+
+    @Override
+    public void accept(MediaMetadataInfo mediaMetadataInfo) {
+        fragment.mMetadataInfo = mediaMetadataInfo;
+        // When metadata is null the resolution rows stay unchanged, but the size rows are still
+        // filled.
+        if (mediaMetadataInfo != null) {
+            // Original and working bitrate start equal; later changes touch only the working
+            // value.
+            fragment.mOriVideoBitrate = fragment.mVideoBitrate = mediaMetadataInfo.getBitrate();
+            ((FragmentVeCompressOperationBinding) fragment.mDataBinding).b.b.setText(mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
+            ((FragmentVeCompressOperationBinding) fragment.mDataBinding).a.b.setText(mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
+        }
+
+        // Formats the file size with two decimals
+        String videoSize = i_2.b(2, fragment.mVideoSize);
+        ((FragmentVeCompressOperationBinding) fragment.mDataBinding).b.a.setText(videoSize);
+        ((FragmentVeCompressOperationBinding) fragment.mDataBinding).a.a.setText(videoSize);
+    }
+}

@@ -1,0 +1,97 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.stark.imgedit.view.StickerView;
+import com.stark.imgedit.view.TextStickerView;
+
+import stark.common.basic.view.CutView;
+import stark.common.basic.view.container.StkEvent1Container;
+
+/**
+ * Binding with no layout variables: setVariable accepts any id, and executeBindings pushes nothing
+ * to the views.
+ */
+public class ActivitiyVideoEditingBindingImpl extends ActivitiyVideoEditingBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Each put maps a layout view id to its slot in the binding; the slots run 1 to 15 with
+        // none repeated.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297800, 1);
+        sViewsWithIds.put(2131296521, 2);
+        sViewsWithIds.put(2131296548, 3);
+        sViewsWithIds.put(2131298403, 4);
+        sViewsWithIds.put(2131298402, 5);
+        sViewsWithIds.put(2131296555, 6);
+        sViewsWithIds.put(2131298404, 7);
+        sViewsWithIds.put(2131297752, 8);
+        sViewsWithIds.put(2131297784, 9);
+        sViewsWithIds.put(2131296464, 10);
+        sViewsWithIds.put(2131296725, 11);
+        sViewsWithIds.put(2131297860, 12);
+        sViewsWithIds.put(2131297660, 13);
+        sViewsWithIds.put(2131297882, 14);
+        sViewsWithIds.put(2131296556, 15);
+    }
+
+    public ActivitiyVideoEditingBindingImpl(DataBindingComponent bindingComponent, View root, CutView cvTrimClip, StkEvent1Container frameLayout, FrameLayout secondFrameLayout, FragmentContainerView fragmentContainerView, ImageView imageView, SeekBar seekBar, StickerView stickerView, TextStickerView textStickerView, TextView textView, TextView secondTextView, VideoView videoView) {
+        super(bindingComponent, root, cvTrimClip, frameLayout, secondFrameLayout, fragmentContainerView, imageView, seekBar, stickerView, textStickerView, textView, secondTextView, videoView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flags under the lock keeps a racing invalidateAll from being lost halfway;
+        // no view is written here.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Only a nonzero flag word counts as pending, so after executeBindings this returns
+            // false until invalidateAll runs again.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for every id, so a caller cannot tell that the variable was ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x1 is the only flag this binding uses; setting it before requestRebind
+                // makes hasPendingBindings report true.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,25 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.StkTextView;
+
+/**
+ * Binding for the delete-all dialog: one plain text view and one StkTextView.
+ */
+public abstract class DialogDeleteAllRecordBinding extends ViewDataBinding {
+    public final TextView textView;
+    public final StkTextView stkTextView;
+
+    public DialogDeleteAllRecordBinding(DataBindingComponent _bindingComponent, View _root
+        , TextView textView, StkTextView stkTextView) {
+        // Zero local fields; the layout has no observable data.
+        super((Object) _bindingComponent, _root, 0);
+        this.textView = textView;
+        this.stkTextView = stkTextView;
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the video background fragment, exposing only its list.
+ */
+public abstract class FragmentEditVideoBackgroundBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public FragmentEditVideoBackgroundBinding(DataBindingComponent _bindingComponent, View _root
+        , RecyclerView recyclerView) {
+        // Zero local fields; no observable is tracked.
+        super((Object) _bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

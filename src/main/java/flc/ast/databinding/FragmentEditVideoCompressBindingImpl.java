@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Compress-settings fragment binding with no variables, so rebinding writes nothing.
+ */
+public class FragmentEditVideoCompressBindingImpl extends FragmentEditVideoCompressBinding  {
+
+    // layout view ids mapped to their binding indexes
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Nine view ids map to slots 1 to 9, one for each view the constructor receives, in the
+        // same order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297878, 1);
+        sViewsWithIds.put(2131297880, 2);
+        sViewsWithIds.put(2131297853, 3);
+        sViewsWithIds.put(2131297854, 4);
+        sViewsWithIds.put(2131297661, 5);
+        sViewsWithIds.put(2131297889, 6);
+        sViewsWithIds.put(2131297659, 7);
+        sViewsWithIds.put(2131297849, 8);
+        sViewsWithIds.put(2131296387, 9);
+    }
+
+    public FragmentEditVideoCompressBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar secondSeekBar, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView) {
+        super(bindingComponent, root, textView, appCompatSeekBar, secondSeekBar, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Returns true for every id without storing anything.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Setting 0x1 makes hasPendingBindings true until the next executeBindings clears
+                // it.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

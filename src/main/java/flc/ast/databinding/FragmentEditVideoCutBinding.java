@@ -1,0 +1,27 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
+
+/**
+ * Binding for the cut fragment: a clip track view and two text views.
+ */
+public abstract class FragmentEditVideoCutBinding extends ViewDataBinding {
+    public final ScrollClipVideoTrackView trackView;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+
+    public FragmentEditVideoCutBinding(DataBindingComponent _bindingComponent, View _root
+        , ScrollClipVideoTrackView trackView, TextView firstTextView, TextView secondTextView) {
+        // Zero local fields, so none of these views is observed.
+        super((Object) _bindingComponent, _root, 0);
+        this.trackView = trackView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the filter fragment, exposing only its list.
+ */
+public abstract class FragmentEditVideoFilterBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+
+    public FragmentEditVideoFilterBinding(DataBindingComponent _bindingComponent, View _root
+        , RecyclerView recyclerView) {
+        // Zero local fields; no observable data.
+        super((Object) _bindingComponent, _root, 0);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * A static binding with no variables; executeBindings only clears the dirty flags.
+ */
+public class FragmentEditVideoRotateBindingImpl extends FragmentEditVideoRotateBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 1 to 4 map to the four option views by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297875, 1);
+        sViewsWithIds.put(2131297892, 2);
+        sViewsWithIds.put(2131297874, 3);
+        sViewsWithIds.put(2131297907, 4);
+    }
+
+    /**
+     * The views must be passed in the same order as the super constructor's parameters.
+     */
+    public FragmentEditVideoRotateBindingImpl(DataBindingComponent bindingComponent, View root, TextView optionOneText,
+            TextView optionTwoText, TextView optionThreeText, TextView optionFourText) {
+        super(bindingComponent, root, optionOneText, optionTwoText, optionThreeText, optionFourText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Every variable id is reported as set even though none is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * This is zero until invalidateAll, so hasPendingBindings starts false.
+     */
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Static binding; listeners for these views must be attached by the owner, because nothing is
+ * bound here.
+ */
+public class FragmentEditVideoTextBindingImpl extends FragmentEditVideoTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 1 to 3 map the input, clear button and list by view id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296518, 1);
+        sViewsWithIds.put(2131296711, 2);
+        sViewsWithIds.put(2131297645, 3);
+    }
+
+    /**
+     * The views are passed positionally in the same order as the super constructor.
+     */
+    public FragmentEditVideoTextBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText textInput,
+            AppCompatImageView textClearButton, RecyclerView textList) {
+        super(bindingComponent, root, textInput, textClearButton, textList);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        // Always true, with no variable kept.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

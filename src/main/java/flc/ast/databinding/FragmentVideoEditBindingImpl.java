@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentContainerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Keeps a click listener variable but binds nothing; flag 0x2 only marks invalidation.
+ */
+public class FragmentVideoEditBindingImpl extends FragmentVideoEditBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 5 map the containers, fragment hosts and title by view id.
+        sViewsWithIds.put(2131296521, 1);
+        sViewsWithIds.put(2131296554, 2);
+        sViewsWithIds.put(2131297852, 3);
+        sViewsWithIds.put(2131296557, 4);
+        sViewsWithIds.put(2131296522, 5);
+    }
+
+    public FragmentVideoEditBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container topContainer,
+            StkEvent5Container bottomContainer, FragmentContainerView leftFragment, FragmentContainerView rightFragment,
+            TextView titleText) {
+        super(bindingComponent, root, topContainer, bottomContainer, leftFragment, rightFragment, titleText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            this.mClickListener = (View.OnClickListener) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

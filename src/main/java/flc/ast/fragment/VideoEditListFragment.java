@@ -1,0 +1,85 @@
+package flc.ast.fragment;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import flc.ast.albumSelection.SelectConfig;
+import flc.ast.albumSelection.SelectContract;
+import flc.ast.fragment.videoEdit.AddTextFragment;
+import flc.ast.fragment.videoEdit.BackgroundFragment;
+import flc.ast.fragment.videoEdit.CroppingFragment;
+import flc.ast.fragment.videoEdit.CutFragment;
+import flc.ast.fragment.videoEdit.FilterFragment;
+import flc.ast.fragment.videoEdit.RotateFragment;
+import flc.ast.fragment.videoEdit.SpeedFragment;
+import flc.ast.fragment.videoEdit.StickFragment;
+import flc.ast.stkFragment.BaseListFragment;
+import flc.ast.stkFragment.GridSpacingItemDecoration;
+import flc.ast.stkFragment.StkBaseAdapter;
+
+import callback.DialogCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.inf.IRetCallback;
+
+import bean.EditItem;
+
+/**
+ * Grid of editing tools; picking one remembers its fragment class, then asks the user for a video.
+ */
+public class VideoEditListFragment extends BaseListFragment<EditItem> {
+    /**
+     * Registered as a field so it exists before the fragment is created; code 12 tells
+     * DialogCallback this result comes from the tool list.
+     */
+    private final ActivityResultLauncher<SelectConfig> mLauncher = registerForActivityResult(new SelectContract(), new DialogCallback(this, 12));
+    private Class<? extends Fragment> mFragmentClass;
+
+    /**
+     * Lets DialogCallback read which tool was chosen once the picked video returns.
+     */
+    public static Class getFragmentClass(VideoEditListFragment videoEditListFragment) {
+        return videoEditListFragment.mFragmentClass;
+    }
+
+    @Override
+    public GridSpacingItemDecoration getDecoration() {
+        return new GridSpacingItemDecoration(4, 0);
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return 2131493474;
+    }
+
+    @Override
+    public void getData(IRetCallback<List<EditItem>> callback, int page) {
+        List<EditItem> data = new ArrayList<>();
+        data.add(new EditItem(2131231144, getString(2131755849), StickFragment.class));
+        data.add(new EditItem(2131231149, getString(2131755846), RotateFragment.class));
+        data.add(new EditItem(2131231140, getString(2131755837), FilterFragment.class));
+        data.add(new EditItem(2131231163, getString(2131755828), AddTextFragment.class));
+        data.add(new EditItem(2131231147, getString(2131755834), CroppingFragment.class));
+        data.add(new EditItem(2131231145, getString(2131755829), BackgroundFragment.class));
+        data.add(new EditItem(2131231146, getString(2131755848), SpeedFragment.class));
+        data.add(new EditItem(2131231148, getString(2131755850), CutFragment.class));
+        callback.onResult(data);
+    }
+
+    @Override
+    public void onItem(@NonNull StkBaseAdapter<EditItem> adapter, @NonNull View view, int position) {
+        EditItem editItem = adapter.getItem(position);
+        // The class is stored before launching because the picker result arrives later through
+        // DialogCallback, which reads it back; an item without a class opens nothing.
+        mFragmentClass = editItem.fragmentClass;
+        if (mFragmentClass == null) {
+            return;
+        }
+        mLauncher.launch(SelectConfig.getVideoSelConfig());
+    }
+}

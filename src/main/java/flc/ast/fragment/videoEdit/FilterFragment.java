@@ -1,0 +1,78 @@
+package flc.ast.fragment.videoEdit;
+
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bean.FilterItem;
+import callback.EditorListener;
+import com.blankj.utilcode.util.n_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import filter.FilterRepository;
+import flc.ast.R;
+import flc.ast.databinding.FragmentEditVideoFilterBinding;
+import flc.ast.stkFragment.StkBaseAdapter;
+import flc.ast.utils.HorizontalSpacingItemDecoration;
+
+import holder.VideoProcessorHolder;
+import processor.VideoProcessor;
+import stark.common.basic.utils.WorkPathUtil;
+
+/**
+ * Horizontal strip of filters; picking one renders a filtered copy of the current main video right
+ * away, and apply only moves on to the next step.
+ */
+public class FilterFragment extends BaseVideoEditFragment<FragmentEditVideoFilterBinding> {
+
+    private StkBaseAdapter<FilterItem> mFilterAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_edit_video_filter;
+    }
+
+    @Override
+    public void apply() {
+        next();
+    }
+
+    @Override
+    public void initData() {
+        mFilterAdapter.setList(FilterRepository.getFilterList());
+    }
+
+    @Override
+    public void initView() {
+        mFilterAdapter = new StkBaseAdapter<>(1, R.layout.item_edit_filters);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.recyclerView.setAdapter(mFilterAdapter);
+        mDataBinding.recyclerView.addItemDecoration(new HorizontalSpacingItemDecoration(15));
+        mFilterAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Selection is marked before the render starts, so the highlight changes even if the
+        // render later fails.
+        mFilterAdapter.setSelectedPosition(position);
+        FilterItem selectedItem = mFilterAdapter.getItem(position);
+        String filterName = selectedItem.filterName;
+
+        VideoProcessor processor = VideoProcessorHolder.processor;
+        String mainPath = getMainPath();
+        EditorListener listener = getIEditorListener();
+        EpVideo video = new EpVideo(mainPath);
+        video.addFilter(filterName);
+        // Each pick writes a new output file derived from the current main path, so repeated picks
+        // stack onto the already filtered result.
+        String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new n_2(3, outPath, processor, listener));
+    }
+
+}

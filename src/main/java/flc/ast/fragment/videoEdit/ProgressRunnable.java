@@ -1,0 +1,17 @@
+package flc.ast.fragment.videoEdit;
+
+public final class ProgressRunnable implements Runnable {
+    public final FragmentResult owner;
+    public final float progress;
+
+    public ProgressRunnable(FragmentResult owner, float progress) {
+        this.owner = owner;
+        this.progress = progress;
+    }
+
+    @Override
+    public final void run() {
+        // progress arrives as a fraction, listener expects a percentage
+        BaseVideoEditFragment.listenerOf(owner.fragment).onProgress((int) (progress * 100.0F));
+    }
+}

@@ -1,0 +1,6 @@
+package flc.ast.fragment.videoEdit;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface VideoEditMarker {}

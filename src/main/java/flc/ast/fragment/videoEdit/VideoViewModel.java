@@ -1,0 +1,11 @@
+package flc.ast.fragment.videoEdit;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the player value that VideoSizeObserver reads.
+ */
+public class VideoViewModel extends ViewModel {
+    public final MutableLiveData playerData = new MutableLiveData<>();
+}

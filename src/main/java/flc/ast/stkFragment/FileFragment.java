@@ -1,0 +1,133 @@
+package flc.ast.stkFragment;
+
+import text.TextUtil;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.b0;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import stark.common.basic.inf.IRetCallback;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.MimeUtils;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Lists the files under getPath() as FileItems. Delete and rename act on disk first, then update
+ * the adapter.
+ */
+public abstract class FileFragment extends BaseListFragment<FileItem>
+{
+    protected StkBaseAdapter<FileItem> mFileAdapter;
+
+    /**
+     * Deletes every listed file, then empties the adapter.
+     */
+    public void delAll() {
+        StkBaseAdapter adapter = this.mFileAdapter;
+        List list = adapter.getValidData();
+        Iterator iterator = list.iterator();
+
+        while (iterator.hasNext()) {
+            k_2.f(((FileItem) iterator.next()).path);
+        }
+
+        adapter.setList((Collection) null);
+    }
+
+    public void delFile(int pos) {
+        StkBaseAdapter adapterr = this.mFileAdapter;
+        // pos must index the adapter's valid data. The file is deleted before its row is removed.
+        k_2.f(((FileItem) adapterr.getValidData().get(pos)).path);
+        adapterr.removeAt(pos);
+    }
+
+    @Override
+    public void getData(IRetCallback<List<FileItem>> callback, int i) {
+        String path = this.getPath();
+        // When the path is empty, no result is delivered and the callback is never called.
+        if (TextUtils.isEmpty(path)) {
+            this.getConfig();
+            path = null;
+        }
+
+        if (!TextUtils.isEmpty(path)) {
+            ArrayList<FileItem> list = new ArrayList<>();
+            List fileList = k_2.q(k_2.i(path), new j_2(), false);
+            // Files are sorted by FileComparator before items are built.
+            Collections.sort(fileList, new FileComparator());
+            Iterator iterator = fileList.iterator();
+
+            while (iterator.hasNext()) {
+                File file = (File) iterator.next();
+                FileItem fileItem = new FileItem();
+                fileItem.name = file.getName();
+                fileItem.date = TimeUtil.timeByPattern(file.lastModified(), "yyyy/MM/dd HH:mm");
+                long length = file.length();
+                // A length of -1 shows an empty size.
+                String size = length == -1L ? "" : i_2.b(1, length);
+                fileItem.size = size;
+                if (MimeUtils.isVideoMimeType(file.getPath())
+                        || MimeUtils.isAudioMimeType(file.getPath())) {
+                    TimeUtil.getMmss(MediaUtil.getDuration(file.getPath()));
+                }
+
+                fileItem.path = file.getPath();
+                list.add(fileItem);
+            }
+
+            callback.onResult(list);
+        }
+    }
+
+    public abstract String getPath();
+
+    @Override
+    public void initView() {
+        super.initView();
+        this.mFileAdapter = this.mBaseAdapter;
+    }
+
+    public void rename(String s, int position) {
+        StkBaseAdapter adapter = this.mFileAdapter;
+        FileItem fileItem = (FileItem) adapter.getItem(position);
+        // The new name is s, a dot, then k_2.j of the old path.
+        String newName = TextUtil.builderOf(s, ".").append(k_2.j(fileItem.path)).toString();
+        File file = k_2.i(fileItem.path);
+        // renameTo runs only if the file exists, the new name passes b0.g, differs from the
+        // current name, and the target is absent. The item below is updated either way.
+        if (file != null && file.exists() && !b0.g(newName) && !newName.equals(file.getName())) {
+            File newFile = new File(
+                    TextUtil.appendAndBuild(new StringBuilder().append(file.getParent()), File.separator, newName));
+            if (!newFile.exists()) {
+                file.renameTo(newFile);
+            }
+        }
+
+        // 取原路径所在目录
+        String path = fileItem.path;
+        boolean blank = b0.g(path);
+        String dirPath = "";
+        if (!blank) {
+            // The directory keeps its trailing separator, so "/a/b.mp4" gives "/a/". A path with
+            // no separator gives "".
+            int lastIndex = path.lastIndexOf(File.separator);
+            if (-1 != lastIndex) {
+                dirPath = path.substring(0, lastIndex + 1);
+            }
+        }
+
+        fileItem.path = dirPath + newName;
+        fileItem.name = newName;
+        adapter.notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,20 @@
+package flc.ast.stkFragment;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class StkSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final int spanCount;
+    public final StkBaseAdapter adapter;
+
+    public StkSpanSizeLookup(StkBaseAdapter baseAdapter, int spanCount) {
+        this.adapter = baseAdapter;
+        this.spanCount = spanCount;
+    }
+
+    // 加载更多的 item 占满整行
+    @Override
+    public int getSpanSize(int position) {
+        // Every other view type takes one span.
+        return adapter.getItemViewType(position) == 268436821 ? spanCount : 1;
+    }
+}
