@@ -19,6 +19,6 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
         SelectActivity selectActivity = this.activity;
         // The dialog is shown before fetchData so it is already up while the load starts.
         selectActivity.showDialog(selectActivity.getString(2131755491));
-        SelectActivity.fetchData(selectActivity);
+        SelectActivity.loadData(selectActivity);
     }
 }

@@ -37,8 +37,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         for (View tab : mTabs) {
             tab.setOnClickListener(this);
         }
-        FragmentUtils.add(getSupportFragmentManager(), mPages, mDataBinding.flContainer.getId(), 0);
-        selectTab(0);
+        showPage(0);
     }
 
     @Override
@@ -50,15 +49,25 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         super.onClickCallback(v);
         for (int i = 0; i < mTabs.length; i++) {
             if (mTabs[i] == v) {
-                FragmentUtils.showHide(i, mPages);
-                selectTab(i);
+                showPage(i);
             }
         }
     }
 
-    private void selectTab(int index) {
-        for (int i = 0; i < mTabs.length; i++) {
+    /**
+     * A page is added when first shown, so only pages whose views exist are ever hidden.
+     */
+    private void showPage(int index) {
+        for (int i = 0; i < mPages.length; i++) {
             mTabs[i].setSelected(i == index);
+            if (i != index && mPages[i].isAdded()) {
+                FragmentUtils.hide(mPages[i]);
+            }
+        }
+        if (mPages[index].isAdded()) {
+            FragmentUtils.show(mPages[index]);
+        } else {
+            FragmentUtils.add(getSupportFragmentManager(), mPages[index], mDataBinding.flContainer.getId());
         }
         mTitle.setTitleText(((TextView) mTabs[index]).getText().toString());
     }

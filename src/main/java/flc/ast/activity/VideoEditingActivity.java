@@ -106,6 +106,14 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
         return mEditVideoPath;
     }
 
+    public VideoViewModel getVideoViewModel() {
+        return mVideoViewModel;
+    }
+
+    public Handler getHandler() {
+        return mHandler;
+    }
+
     public void changeMainPath(String editVideoPath) {
         if (TextUtils.isEmpty(editVideoPath)) {
             // Empty path means the edit produced no output; only a message is shown and the

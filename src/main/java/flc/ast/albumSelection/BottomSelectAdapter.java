@@ -2,7 +2,7 @@ package flc.ast.albumSelection;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import albumselect.BottomItemProvider;
+import app.album.select.BottomItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

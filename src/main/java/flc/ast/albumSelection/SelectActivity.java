@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import albumselect.PermissionCallback;
-import albumselect.MediaLoadCallback;
+import app.album.select.PermissionCallback;
+import app.album.select.MediaLoadCallback;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import albumselect.SelectItemProvider;
+import app.album.select.SelectItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

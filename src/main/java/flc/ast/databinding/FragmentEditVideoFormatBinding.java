@@ -18,7 +18,7 @@ public abstract class FragmentEditVideoFormatBinding extends ViewDataBinding {
      * Not final and null until setClickListener runs, so any use of it before then must handle
      * null.
      */
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
     public final TextView textView;
     public final StkFrameLayout frameLayout;
     public final TextView firstTextView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import editmenu.EditItem;
+import bean.EditItem;
 
 /**
  * Base type for an edit-menu item holding one EditItem.

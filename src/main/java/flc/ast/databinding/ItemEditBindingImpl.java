@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import editmenu.EditItem;
+import bean.EditItem;
 
 /**
  * Shows an EditItem as an icon above or beside its name.

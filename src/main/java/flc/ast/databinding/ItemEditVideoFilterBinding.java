@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import videofilter.FilterItem;
+import bean.FilterItem;
 
 /**
  * Base type for one video filter entry.

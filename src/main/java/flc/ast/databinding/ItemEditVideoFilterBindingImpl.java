@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import videofilter.FilterItem;
+import bean.FilterItem;
 
 /**
  * Shows a FilterItem's name in a single TextView inside a FrameLayout.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import adapter.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 import flc.ast.R;
 

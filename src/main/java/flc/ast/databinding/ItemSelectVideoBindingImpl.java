@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import adapter.ImageBindingAdapter;
+import imagebinding.ImageBindingAdapter;
 
 import flc.ast.R;
 

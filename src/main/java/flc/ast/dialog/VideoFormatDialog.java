@@ -86,7 +86,7 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mFormatAdapter.selectPosition(position);
+        mFormatAdapter.selectItem(position);
         mText = mFormatAdapter.getItem(position);
     }
 
@@ -113,7 +113,7 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
             if (TextUtils.isEmpty(text)) {
                 // no current value: clear the selection
                 StkBaseAdapter<String> formatAdapter = mFormatAdapter;
-                SparseArray<Boolean> selectedSparseArray = (SparseArray<Boolean>) formatAdapter.tagMap.get("select_key");
+                SparseArray<Boolean> selectedSparseArray = (SparseArray<Boolean>) formatAdapter.selectCache.get("select_key");
                 if (selectedSparseArray != null) {
                     // Past 100 selected entries the whole list is redrawn at once instead of one
                     // item per entry.
@@ -135,7 +135,7 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
                 // is left as the adapter had it.
                 for (int i = 0; i < split.length; i++) {
                     if (split[i].equals(text)) {
-                        mFormatAdapter.selectPosition(i);
+                        mFormatAdapter.selectItem(i);
                         break;
                     }
                 }

@@ -48,11 +48,11 @@ public class VideoFormatFragment extends BaseNoModelFragment<FragmentVideoFormat
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.bottomContainer);
         mDataBinding.setClickListener(this);
-        mFragment = FileRecordFragment.getInstance(PathUtils.b() + "/video_format");
-        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.flRecord.getId());
+        mFragment = FileRecordFragment.getInstance(PathUtils.getInternalAppFilesPath() + "/video_format");
+        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.formatFragment.getId());
 
         mEmptyDialog = new EmptyDialog(mContext, this);
     }

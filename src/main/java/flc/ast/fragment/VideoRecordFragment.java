@@ -21,10 +21,10 @@ public class VideoRecordFragment extends BaseNoModelFragment<FragmentVideoRecord
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
-        mFragment = FileRecordFragment.getInstance(PathUtils.b() + "/video_record");
-        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.flRecord.getId());
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.bottomContainer);
+        mFragment = FileRecordFragment.getInstance(PathUtils.getInternalAppFilesPath() + "/video_record");
+        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.recordFragment.getId());
     }
 
     @Override

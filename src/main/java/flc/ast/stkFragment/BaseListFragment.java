@@ -1,7 +1,5 @@
 package flc.ast.stkFragment;
 
-import refresh.RefreshTask;
-
 import listener.ListRefreshCallback;
 
 import callback.ListRetCallback;
@@ -37,6 +35,7 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
     private IRetCallback<List<T>> mIRetCallback;
     private GridSpacingItemDecoration mDecoration;
     private FragmentReadyListener mFragmentReadyListener;
+    private boolean mReplaceList;
 
     public static IRetCallback getRetCallback(BaseListFragment baseListFragment) {
         return baseListFragment.mIRetCallback;
@@ -69,18 +68,15 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
                     .mRecyclerView
                     .addItemDecoration(this.mDecoration);
         }
-        // When M is set the list is replaced; otherwise the new items are appended.
-        if (((StkFragmentBinding) this.mDataBinding).mRefreshLayout.M) {
+        // When mReplaceList is set the list is replaced; otherwise the new items are appended.
+        if (mReplaceList) {
             adapter.setList(list);
-            ((StkFragmentBinding) this.mDataBinding).mRefreshLayout.i();
+            ((StkFragmentBinding) this.mDataBinding).mRefreshLayout.finishRefresh();
         } else {
             adapter.addData(list);
             SmartRefreshLayout refreshLayout = ((StkFragmentBinding) this.mDataBinding)
                     .mRefreshLayout;
-            // The delay is 300 minus the ms since A0, clamped to 0..300, then shifted left 16
-            // bits. For example, 120 ms elapsed gives 180 << 16.
-            refreshLayout.h(Math.min(Math.max(0,
-                    300 - (int) (System.currentTimeMillis() - refreshLayout.A0)), 300) << 16, false);
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -117,27 +113,8 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
     public void initData() {
         // upData passes this callback to getData; until it is set, getData receives null.
         this.mIRetCallback = new ListRetCallback(this, 27);
-        MySmartRefreshLayout refreshLayout = ((StkFragmentBinding) this.mDataBinding)
-                .mRefreshLayout;
-        int delay;
-        // The first refresh runs at once when D0 is set, otherwise after 400 ms.
-        if (refreshLayout.D0) {
-            delay = 0;
-        } else {
-            delay = 400;
-        }
-        float dragRate = (refreshLayout.n0 + refreshLayout.p0) / 2.0F;
-        // A refresh starts only from state None and when l(B) holds, so one already running is not
-        // restarted.
-        if (refreshLayout.y0 == RefreshState.None && refreshLayout.l(refreshLayout.B)) {
-            RefreshTask task = new RefreshTask(refreshLayout, refreshLayout.f, dragRate);
-            refreshLayout.setViceState(RefreshState.Refreshing);
-            if (delay > 0) {
-                refreshLayout.w0.postDelayed(task, delay);
-            } else {
-                task.run();
-            }
-        }
+        // Starts a refresh unless one is running; the layout then calls onRefresh, i.e. upData.
+        ((StkFragmentBinding) this.mDataBinding).mRefreshLayout.autoRefresh();
     }
 
     /**
@@ -184,19 +161,11 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
             }
 
             SmartRefreshLayout refreshLayout = ((StkFragmentBinding) this.mDataBinding).mRefreshLayout;
-            // Setting M makes the next setList replace the list instead of appending to it.
-            refreshLayout.M = true;
-            // The same callback is assigned to both W and b0.
+            // mReplaceList makes the next setList replace the list instead of appending to it.
+            mReplaceList = true;
+            // The same callback handles both refresh and load more.
             ListRefreshCallback callback = new ListRefreshCallback(4, BaseListFragment.this, adapter);
-            refreshLayout.W = callback;
-            refreshLayout.b0 = callback;
-            boolean loadMoreEnabled = false;
-            // C ends up true unless it was false and V was true.
-            if (refreshLayout.C || !refreshLayout.V) {
-                loadMoreEnabled = true;
-            }
-
-            refreshLayout.C = loadMoreEnabled;
+            refreshLayout.setOnRefreshLoadMoreListener(callback);
             layoutManager
                     .setSpanSizeLookup(new StkSpanSizeLookup(adapter, spanCount));
             // Keeps the empty-state gravity in step with the adapter's data.

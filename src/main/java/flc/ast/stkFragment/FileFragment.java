@@ -101,7 +101,7 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
         StkBaseAdapter adapter = this.mFileAdapter;
         FileItem fileItem = (FileItem) adapter.getItem(position);
         // The new name is s, a dot, then k_2.j of the old path.
-        String newName = TextUtil.builderOf(s, ".").append(k_2.j(fileItem.path)).toString();
+        String newName = TextUtil.builderWith(s, ".").append(k_2.j(fileItem.path)).toString();
         File file = k_2.i(fileItem.path);
         // renameTo runs only if the file exists, the new name passes b0.g, differs from the
         // current name, and the target is absent. The item below is updated either way.

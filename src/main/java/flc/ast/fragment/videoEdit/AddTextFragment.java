@@ -117,7 +117,7 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
             ColorDrawable colorDrawable = mColorAdapter.getItem(position);
             mVideoEditActivity.mTextStickerView.setTextColor(colorDrawable.getColor());
         }
-        mColorAdapter.setSelectedPosition(position);
+        mColorAdapter.selectItem(position);
     }
 
     @Override
@@ -135,6 +135,10 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
         } else if (id == R.id.text_clear_button) {
             setText();
         }
+    }
+
+    public static void confirmText(AddTextFragment fragment) {
+        fragment.setText();
     }
 
     private void setText() {

@@ -84,7 +84,7 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
             mCurrentColor = colorDrawable.getColor();
             mVideoEditActivity.mBackgroundView.setBackground(colorDrawable);
         }
-        mColorAdapter.setSelectedPosition(position);
+        mColorAdapter.selectItem(position);
     }
 
     @Override

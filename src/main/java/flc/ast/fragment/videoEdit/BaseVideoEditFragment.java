@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.k_2;
 
-import editor.EditorListener;
+import callback.EditorListener;
 import flc.ast.R;
 import flc.ast.activity.VideoEditingActivity;
 
@@ -36,7 +36,7 @@ public abstract class BaseVideoEditFragment<DB extends ViewDataBinding> extends 
     /**
      * One listener instance is reused for every job of this fragment.
      */
-    private final EditorListener mIEditorListener = new EditorCallback(this, 0);
+    private final EditorListener mIEditorListener = new FragmentEditorListener(this, 0);
 
     public static EditorListener getEditorListener(BaseVideoEditFragment fragment) {
         return fragment.mIEditorListener;
@@ -83,7 +83,7 @@ public abstract class BaseVideoEditFragment<DB extends ViewDataBinding> extends 
 
     public OnEditorListener getOnEditorListener(@Nullable String outPath) {
         showDialog(getString(R.string.video_handling) + "0%");
-        return new OutputEditorListener(this, outPath);
+        return new EditorCallback(this, outPath);
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class BaseVideoEditFragment<DB extends ViewDataBinding> extends 
             mVideoEditActivity = (VideoEditingActivity) requireActivity();
         }
         mVideoViewModel = new ViewModelProvider(requireActivity()).get(VideoViewModel.class);
-        mVideoViewModel.playerData.observe(this, new PlayerDataObserver(this));
+        mVideoViewModel.playerData.observe(this, new VideoSizeObserver(this));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.W_2;
 import com.blankj.utilcode.util.i_2;
 import com.blankj.utilcode.util.n_2;
 
-import editor.EditorListener;
+import callback.EditorListener;
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoCompressBinding;
 import holder.VideoProcessorHolder;

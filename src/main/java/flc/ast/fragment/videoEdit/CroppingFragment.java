@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.n_2;
 
-import editor.EditorListener;
+import callback.EditorListener;
 import flc.ast.R;
 import holder.VideoProcessorHolder;
 import processor.VideoProcessor;

@@ -60,7 +60,7 @@ public class FilterFragment extends BaseVideoEditFragment<FragmentEditVideoFilte
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Selection is marked before the render starts, so the highlight changes even if the
         // render later fails.
-        mFilterAdapter.setSelectedPosition(position);
+        mFilterAdapter.selectItem(position);
         FilterItem selectedItem = mFilterAdapter.getItem(position);
         String filterName = selectedItem.filterName;
 

@@ -65,7 +65,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
 
         mVideoEditActivity.mTitle.setEndText("");
 
-        mRenameDialog = new RenameDialog(mContext, new FragmentEditorListener(this, 1));
+        mRenameDialog = new RenameDialog(mContext, name -> mDataBinding.firstTextView.setText(name));
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class FragmentEditorListener implements EditorListener, ProgressCal
                 // The main path is updated and playback restarted on the new output before the
                 // success hooks run, so those hooks see the new path.
                 BaseVideoEditFragment editFragment = fragment;
-                BaseVideoEditFragment.updateMainPath(editFragment, outPath);
+                BaseVideoEditFragment.setOutFilePath(editFragment, outPath);
                 editFragment.mVideoEditActivity.start(outPath);
                 editFragment.dismissDialog();
                 editFragment.onSuccess1();

@@ -1,7 +1,7 @@
 package flc.ast.fragment.videoEdit;
 
 import callback.EditorListener;
-import compress.CompressPathProvider;
+import handler.PathChangeListener;
 import flc.ast.R;
 
 /**
@@ -25,7 +25,7 @@ public class HomeCompressFragment extends CompressFragment {
         if (mIPathChange == null) {
             return "";
         }
-        return flc.ast.fragment.CompressFragment.getSelectedPath(((CompressPathProvider) mIPathChange).fragment);
+        return flc.ast.fragment.CompressFragment.getSelectedPath(((PathChangeListener) mIPathChange).fragment);
     }
 
     public void setIPathChange(PathProvider IPathChange) {

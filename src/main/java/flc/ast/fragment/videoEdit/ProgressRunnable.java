@@ -1,10 +1,10 @@
 package flc.ast.fragment.videoEdit;
 
 public final class ProgressRunnable implements Runnable {
-    public final FragmentResult owner;
+    public final EditorCallback owner;
     public final float progress;
 
-    public ProgressRunnable(FragmentResult owner, float progress) {
+    public ProgressRunnable(EditorCallback owner, float progress) {
         this.owner = owner;
         this.progress = progress;
     }
@@ -12,6 +12,6 @@ public final class ProgressRunnable implements Runnable {
     @Override
     public final void run() {
         // progress arrives as a fraction, listener expects a percentage
-        BaseVideoEditFragment.listenerOf(owner.fragment).onProgress((int) (progress * 100.0F));
+        BaseVideoEditFragment.getEditorListener(owner.fragment).onProgress((int) (progress * 100.0F));
     }
 }

@@ -2,9 +2,9 @@ package flc.ast.fragment.videoEdit;
 
 public final class ResultRunnable implements Runnable {
     public final int kind;
-    public final FragmentResult owner;
+    public final EditorCallback owner;
 
-    public ResultRunnable(FragmentResult owner, int kind) {
+    public ResultRunnable(EditorCallback owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -16,13 +16,13 @@ public final class ResultRunnable implements Runnable {
                 // success: report the output path and move on
                 BaseVideoEditFragment fragment = owner.fragment;
                 // The step advances only after the listener has handled the success.
-                BaseVideoEditFragment.listenerOf(fragment).onSuccess(owner.outputPath);
+                BaseVideoEditFragment.getEditorListener(fragment).onSuccess(owner.path);
                 fragment.next();
                 break;
             }
             default:
                 // Failure always passes an empty message.
-                BaseVideoEditFragment.listenerOf(owner.fragment).onFail("");
+                BaseVideoEditFragment.getEditorListener(owner.fragment).onFail("");
                 break;
         }
     }

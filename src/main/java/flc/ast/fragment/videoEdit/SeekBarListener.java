@@ -48,7 +48,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
         }
         ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressResolution
                 .setText(i + "*" + i2);
-        CompressFragment.refreshCompressSize(compressFragment);
+        CompressFragment.updateFileSize(compressFragment);
     }
 
     private void onBarReleased(SeekBar seekBar) { }
@@ -79,7 +79,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
                 (int) (CompressFragment.getOriVideoBitrate(compressFragment) * value));
         ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvBitratePercent
                 .setText(progress + 10 + "%");
-        CompressFragment.refreshCompressSize(compressFragment);
+        CompressFragment.updateFileSize(compressFragment);
     }
 
     @Override

@@ -134,7 +134,7 @@ public class StickFragment extends BaseVideoEditFragment<FragmentEditVideoSticke
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mStickerAdapter.setSelectedPosition(position);
+        mStickerAdapter.selectItem(position);
         Integer selectedItem = mStickerAdapter.getItem(position);
         Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), selectedItem);
         mVideoEditActivity.mStickerView.a(stickerBitmap);//add sticker

@@ -1,0 +1,7 @@
+package app.ipc;
+
+/**
+ * The interface IpcBinder implements.
+ */
+public interface RemoteInterface {
+}

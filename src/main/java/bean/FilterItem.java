@@ -1,0 +1,14 @@
+package bean;
+
+/**
+ * One video filter: the name shown to the user and the ffmpeg filter expression it applies.
+ */
+public class FilterItem {
+    public final String name;
+    public final String filterName;
+
+    public FilterItem(String name, String filterName) {
+        this.name = name;
+        this.filterName = filterName;
+    }
+}
