@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import flc.ast.R;
 import flc.ast.albumSelection.SelectConfig;
 import flc.ast.albumSelection.SelectContract;
 import flc.ast.fragment.videoEdit.AddTextFragment;
@@ -13,6 +14,7 @@ import flc.ast.fragment.videoEdit.BackgroundFragment;
 import flc.ast.fragment.videoEdit.CroppingFragment;
 import flc.ast.fragment.videoEdit.CutFragment;
 import flc.ast.fragment.videoEdit.FilterFragment;
+import flc.ast.fragment.videoEdit.ReverseFragment;
 import flc.ast.fragment.videoEdit.RotateFragment;
 import flc.ast.fragment.videoEdit.SpeedFragment;
 import flc.ast.fragment.videoEdit.StickFragment;
@@ -68,6 +70,7 @@ public class VideoEditListFragment extends BaseListFragment<EditItem> {
         data.add(new EditItem(2131231145, getString(2131755829), BackgroundFragment.class));
         data.add(new EditItem(2131231146, getString(2131755848), SpeedFragment.class));
         data.add(new EditItem(2131231148, getString(2131755850), CutFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_reverse, getString(R.string.tool_reverse), ReverseFragment.class));
         callback.onResult(data);
     }
 

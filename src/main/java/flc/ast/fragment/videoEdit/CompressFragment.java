@@ -111,9 +111,10 @@ public class CompressFragment extends BaseVideoEditFragment<FragmentEditVideoCom
                 return;
             }
             // For example a 1920x1080 video at a scale of 0.5 is sent as 960x540; the cast
-            // truncates odd results.
-            int destWidth = (int) (mVideoOriWidth * mResolutionScale);
-            int destHeight = (int) (mVideoOriHeight * mResolutionScale);
+            // truncates odd results. The size comes from the file's metadata, since on the home
+            // compress page no player reports it.
+            int destWidth = (int) (mMetadataInfo.getWidth() * mResolutionScale);
+            int destHeight = (int) (mMetadataInfo.getHeight() * mResolutionScale);
             VideoProcessor processor = VideoProcessorHolder.processor;
             String mainPath = getMainPath();
             EditorListener listener = getIEditorListener();

@@ -65,7 +65,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
 
         mVideoEditActivity.mTitle.setEndText("");
 
-        mRenameDialog = new RenameDialog(mContext, name -> mDataBinding.firstTextView.setText(name));
+        mRenameDialog = new RenameDialog(mContext, name -> mDataBinding.thirdTextView.setText(name));
     }
 
     @Override
@@ -129,7 +129,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
     @Override
     public void onSuccess2(String outPath) {
         Bundle b = new Bundle();
-        String fileName = mDataBinding.firstTextView.getText().toString();
+        String fileName = mDataBinding.thirdTextView.getText().toString();
         b.putString("title", fileName);
         VideoEditingActivity.goTo(mContext, outPath, SaveFormatFragment.class, b);
     }
