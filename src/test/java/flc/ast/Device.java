@@ -2,25 +2,35 @@ package flc.ast;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.VideoEditingActivity;
 
 /**
  * Plays the device's part in tests: videos made with ffmpeg, facts read with ffprobe, a prepared player, and a
@@ -65,6 +75,14 @@ public final class Device {
         return new int[]{rgb[0] & 0xff, rgb[1] & 0xff, rgb[2] & 0xff};
     }
 
+    /** Opens the editing screen with this tool on this video, as the program does (VideoEditingActivity.goTo). */
+    public static VideoEditingActivity edit(String path, Class<? extends Fragment> tool, Bundle... extras) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        VideoEditingActivity.goTo(host, path, tool, extras.length > 0 ? extras[0] : null);
+        return Robolectric.buildActivity(VideoEditingActivity.class, shadowOf(host).getNextStartedActivity())
+                .setup().get();
+    }
+
     /** Runs the main looper until the condition holds, waiting for background work such as ffmpeg. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60000;
@@ -97,6 +115,7 @@ public final class Device {
     /** Registers a MediaStore provider that lists these files as the phone's videos (or images, by extension). */
     public static void mediaStore(String... paths) {
         MediaProvider.files = new ArrayList<>(Arrays.asList(paths));
+        MediaProvider.movies.clear();
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
     }
 
@@ -141,9 +160,21 @@ public final class Device {
             return null;
         }
 
+        /** What the app saved into the shared Movies folder through this provider. */
+        public static final List<File> movies = new ArrayList<>();
+
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            File dir = new File(getContext().getCacheDir(), "Movies");
+            dir.mkdirs();
+            movies.add(new File(dir, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return ContentUris.withAppendedId(uri, movies.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(movies.get((int) ContentUris.parseId(uri) - 1),
+                    ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_READ_WRITE);
         }
 
         @Override
