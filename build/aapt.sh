@@ -28,6 +28,14 @@ for aar in "$target"/aars/*.aar; do
     fi
 done
 rm -rf "$target/classes/META-INF"
+# AARs only the tests use (androidx.test for Robolectric): their classes go with the test classes.
+mkdir -p "$target/test-classes"
+for aar in "$target"/test-aars/*.aar; do
+    if [ ! -f "$target/aars/$(basename "$aar")" ]; then
+        unzip -p "$aar" classes.jar > "$target/test.jar" && unzip -qo "$target/test.jar" -d "$target/test-classes"
+    fi
+done
+rm -rf "$target/test.jar" "$target/test-classes/META-INF"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \
