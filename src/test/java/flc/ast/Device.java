@@ -14,11 +14,14 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -71,7 +74,7 @@ public final class Device {
     /** The RGB colour of one pixel of the frame at the given second. */
     public static int[] pixel(String path, double second, int x, int y) {
         byte[] rgb = runBytes("ffmpeg", "-v", "error", "-ss", String.valueOf(second), "-i", path, "-frames:v", "1",
-                "-vf", "crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
+                "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24", "-");
         return new int[]{rgb[0] & 0xff, rgb[1] & 0xff, rgb[2] & 0xff};
     }
 
@@ -110,6 +113,18 @@ public final class Device {
         ReflectionHelpers.setField(shadowOf(player), "videoHeight", size[1]);
         shadowOf(view).getOnPreparedListener().onPrepared(player);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast (utilcodex's ToastUtils shows it in its own view). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Whether the RGB pixel is within 24 of the colour 0xRRGGBB on each channel (encoding shifts colours a bit). */
+    public static boolean near(int[] rgb, int color) {
+        return Math.abs(rgb[0] - (color >> 16 & 0xff)) < 24 && Math.abs(rgb[1] - (color >> 8 & 0xff)) < 24
+                && Math.abs(rgb[2] - (color & 0xff)) < 24;
     }
 
     /** Registers a MediaStore provider that lists these files as the phone's videos (or images, by extension). */

@@ -20,7 +20,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -36,11 +35,6 @@ public class CompressFragmentTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    /** The latest toast's text (utilcodex shows it in a view of its own). */
-    private static String toast() {
-        return FileRecordFragmentTest.texts(ShadowToast.getLatestToast().getView()).substring(1);
-    }
 
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -83,20 +77,20 @@ public class CompressFragmentTest {
         String input = Device.video(folder.getRoot(), "in.mp4", 64, 48, 0.5);
         VideoEditingActivity format = Device.edit(input, FormatFragment.class);
         format.findViewById(R.id.format_stk_btn).performClick();
-        assertEquals("Choose a resolution", toast());
+        assertEquals("Choose a resolution", Device.toast());
         TextView name = format.findViewById(R.id.format_stk_text1);
         ViewGroup rows = (ViewGroup) name.getParent().getParent();
         for (int i = 0; i < 3; i++) {
             ((TextView) ((ViewGroup) rows.getChildAt(i)).getChildAt(1)).setText("x");
         }
         format.findViewById(R.id.format_stk_btn).performClick();
-        assertEquals(name.getHint().toString(), toast());
+        assertEquals(name.getHint().toString(), Device.toast());
         assertNull(shadowOf(format).getNextStartedActivity());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.tvTabCompress).performClick();
         home.findViewById(R.id.go_back).performClick();
-        assertEquals(home.getString(R.string.get_av_info_tip), toast());
+        assertEquals(home.getString(R.string.get_av_info_tip), Device.toast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
