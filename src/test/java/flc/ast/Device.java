@@ -14,6 +14,8 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -125,6 +127,47 @@ public final class Device {
     public static boolean near(int[] rgb, int color) {
         return Math.abs(rgb[0] - (color >> 16 & 0xff)) < 24 && Math.abs(rgb[1] - (color >> 8 & 0xff)) < 24
                 && Math.abs(rgb[2] - (color & 0xff)) < 24;
+    }
+
+    /** A silent video fading in from black to white, so that each frame differs from the others. */
+    public static String fade(File dir, String name, double seconds) {
+        String path = new File(dir, name).getPath();
+        run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "color=white:s=32x24:r=25:d=" + seconds + ",fade=d="
+                + seconds, "-pix_fmt", "yuv420p", path);
+        return path;
+    }
+
+    /** The texts of the shown TextViews under root, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView) {
+            texts.add(((TextView) root).getText().toString());
+        }
+        for (int i = 0; root.getVisibility() == View.VISIBLE && root instanceof ViewGroup
+                && i < ((ViewGroup) root).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    /** Taps the shown view with this text, or the list row holding it, as a finger would; false if none. */
+    public static boolean tap(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            View view = root;
+            while (!view.isClickable()) {
+                view = (View) view.getParent();
+            }
+            return view.performClick();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Registers a MediaStore provider that lists these files as the phone's videos (or images, by extension). */

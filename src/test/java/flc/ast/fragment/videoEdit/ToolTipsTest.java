@@ -1,6 +1,8 @@
 package flc.ast.fragment.videoEdit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,5 +34,14 @@ public class ToolTipsTest {
         activity = Device.edit(input, AddTextFragment.class);
         activity.findViewById(R.id.text_clear_button).performClick();
         assertEquals(activity.getString(R.string.ly_hint_text), Device.toast());
+
+        activity = Device.edit(input, SpeedFragment.class);
+        activity.mTitle.mEndView.performClick();
+        assertEquals(activity.getString(R.string.speed_error), Device.toast());
+
+        activity = Device.edit(input, CutFragment.class);
+        activity.mTitle.mEndView.performClick();
+        assertEquals(activity.getString(R.string.video_cut_null_tip), Device.toast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -1,0 +1,165 @@
+package flc.ast.albumSelection;
+
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import flc.ast.Device;
+import flc.ast.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Opens the picker as SelectContract does and answers its permission request as the user would. */
+    private static SelectActivity open(SelectConfig config, boolean grant) {
+        SelectActivity a = Robolectric.buildActivity(SelectActivity.class,
+                new SelectContract().createIntent(RuntimeEnvironment.getApplication(), config)).setup().get();
+        Device.idleUntil(() -> true);
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null) {
+            return a; // granted before
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (grant) {
+            shadowOf(a.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, PERMISSION_DENIED);
+        }
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return a;
+    }
+
+    private static View row(SelectActivity a, int position) {
+        RecyclerView grid = a.mDataBinding.secondRecyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 320, 480);
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String media(String name, long modified) throws Exception {
+        File f = new File(folder.getRoot(), name);
+        if (name.endsWith(".png")) {
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+        } else {
+            Device.video(folder.getRoot(), name, 64, 48, name.startsWith("a") ? 1.5 : 2.5);
+        }
+        f.setLastModified(modified * 1000);
+        return f.getPath();
+    }
+
+    private static List<SelectMediaEntity> result(SelectActivity a) {
+        return new SelectContract().parseResult(shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    }
+
+    @Test
+    public void pickedVideoReturnsToCaller() throws Exception {
+        String a = media("a.mp4", 2000), b = media("b.mp4", 1000);
+        Device.mediaStore(a, b);
+        SelectActivity activity = open(SelectConfig.getVideoSelConfig(), true);
+        Device.idleUntil(() -> activity.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals("00:01", ((TextView) row(activity, 0).findViewById(R.id.tv_duration)).getText().toString());
+        assertEquals("00:02", ((TextView) row(activity, 1).findViewById(R.id.tv_duration)).getText().toString());
+
+        row(activity, 1).performClick();
+        assertEquals("Selected 1/1 videos", activity.mDataBinding.textView.getText().toString());
+        activity.mTitle.mEndView.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(b, result(activity).get(0).getPath());
+        assertEquals(1, result(activity).size());
+    }
+
+    @Test
+    public void selectionRules() throws Exception {
+        String v1 = media("a.mp4", 5000), v2 = media("b.mp4", 4000);
+        String p1 = media("p1.png", 3000), p2 = media("p2.png", 2000), p3 = media("p3.png", 1000);
+        Device.mediaStore(v1, v2, p1, p2, p3);
+        // without the permission nothing loads
+        SelectActivity denied = open(SelectConfig.getVideoSelConfig(), false);
+        Device.idleUntil(() -> true);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, denied.mDataBinding.secondRecyclerView.getAdapter().getItemCount());
+
+        // one allowed: a second tap replaces the first pick
+        SelectActivity single = open(SelectConfig.getVideoSelConfig(), true);
+        Device.idleUntil(() -> single.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 2);
+        row(single, 0).performClick();
+        row(single, 1).performClick();
+        assertFalse(row(single, 0).findViewById(R.id.tv_duration).isSelected());
+        assertTrue(row(single, 1).findViewById(R.id.tv_duration).isSelected());
+        assertEquals(1, single.mDataBinding.firstRecyclerView.getAdapter().getItemCount());
+        single.mTitle.mEndView.performClick();
+        assertEquals(v2, result(single).get(0).getPath());
+
+        // more allowed (2..9 photos): taps toggle, order numbers follow the picks
+        SelectActivity multi = open(SelectConfig.getMultiPhotoConfig(0), true);
+        Device.idleUntil(() -> multi.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            row(multi, i).performClick();
+        }
+        assertEquals("[1, 2, 3]", orders(multi));
+        row(multi, 1).performClick();
+        assertEquals("[1, , 2]", orders(multi));
+        assertEquals("Selected 2/9 photos", multi.mDataBinding.textView.getText().toString());
+
+        // removing the first chip of the bottom strip unselects it in the grid
+        RecyclerView strip = multi.mDataBinding.firstRecyclerView;
+        strip.measure(0, 0);
+        strip.layout(0, 0, 320, 100);
+        strip.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("[, , 1]", orders(multi));
+        assertEquals(1, strip.getAdapter().getItemCount());
+        assertEquals("Selected 1/9 photos", multi.mDataBinding.textView.getText().toString());
+
+        // fewer than the minimum: the tip shows and the picker stays
+        multi.mTitle.mEndView.performClick();
+        Device.idleUntil(() -> true);
+        assertEquals("Select at least 2 items", Device.toast());
+        assertFalse(multi.isFinishing());
+
+        // cancel returns an empty list
+        multi.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(multi.isFinishing());
+        assertTrue(result(multi).isEmpty());
+    }
+
+    /** The order number each picture row shows. */
+    private static String orders(SelectActivity a) {
+        StringBuilder s = new StringBuilder("[");
+        for (int i = 0; i < 3; i++) {
+            TextView order = (TextView) ((ViewGroup) row(a, i)).getChildAt(1);
+            s.append(i > 0 ? ", " : "").append(order.getText());
+        }
+        return s.append("]").toString();
+    }
+}
