@@ -2,7 +2,6 @@
 // its data binding from the layout id, runs initView/initData, routes clicks and shows a progress dialog.
 package stark.common.basic.base;
 
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +24,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public DB mDataBinding;
     public Context mContext;
     public FragmentActivity mActivity;
-    private ProgressDialog mDialog;
 
     /** Returns the layout id. */
     protected abstract int onCreate();
@@ -85,21 +83,12 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
-    /** Shows a progress dialog with the text; calling it again while shown updates the text. */
+    /** Shows the host activity's progress dialog with the text. */
     public void showDialog(String text) {
-        if (mDialog == null) {
-            mDialog = new ProgressDialog(mContext);
-            mDialog.setCancelable(false);
-        }
-        mDialog.setMessage(text);
-        if (!mDialog.isShowing()) {
-            mDialog.show();
-        }
+        ((BaseNoModelActivity<?>) mActivity).showDialog(text);
     }
 
     public void dismissDialog() {
-        if (mDialog != null && mDialog.isShowing()) {
-            mDialog.dismiss();
-        }
+        ((BaseNoModelActivity<?>) mActivity).dismissDialog();
     }
 }
