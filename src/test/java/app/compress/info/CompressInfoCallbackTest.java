@@ -35,7 +35,7 @@ public class CompressInfoCallbackTest {
         Context c = RuntimeEnvironment.getApplication();
         IncludeVeCompressInfoBinding[] rows = new IncludeVeCompressInfoBinding[2];
         for (int i = 0; i < 2; i++) {
-            rows[i] = new IncludeVeCompressInfoBinding(new View(c), new TextView(c), new TextView(c));
+            rows[i] = new IncludeVeCompressInfoBinding(new TextView(c), new TextView(c));
         }
         CompressOperationFragment fragment = new CompressOperationFragment();
         fragment.mDataBinding = new FragmentVeCompressOperationBinding(new View(c), rows[0], rows[1]);
