@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.Locale;
 
 public class EpEditor {
-    private static final String FFMPEG = System.getProperty("VideoHandle.ffmpeg", "ffmpeg");
-    private static final String FFPROBE = System.getProperty("VideoHandle.ffprobe", "ffprobe");
 
     public enum PTS {
         VIDEO, AUDIO, ALL
@@ -158,7 +156,7 @@ public class EpEditor {
 
     private static void run(List<String> inputs, List<String> outputOpts, String outPath, double durationSec,
                             OnEditorListener listener) {
-        List<String> cmd = new ArrayList<>(Arrays.asList(FFMPEG, "-y", "-hide_banner", "-nostdin", "-loglevel", "error",
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-hide_banner", "-nostdin", "-loglevel", "error",
                 "-nostats", "-stats_period", "0.2", "-progress", "pipe:1"));
         cmd.addAll(inputs);
         cmd.addAll(codecArgs(outPath, outputOpts.contains("-b:v")));
@@ -205,7 +203,7 @@ public class EpEditor {
     }
 
     private static String probe(String... args) {
-        List<String> cmd = new ArrayList<>(Arrays.asList(FFPROBE, "-v", "error"));
+        List<String> cmd = new ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
         cmd.addAll(Arrays.asList(args));
         try {
             Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();

@@ -2,7 +2,6 @@
 // creates its binding through the app's DataBinderMapperImpl, or finds the binding of an inflated root.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +33,6 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
         return bind(null, root, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 // Stand-in for the clip track view library's (com.banshengyanyu.bottomtrackviewlib, not served by any registry)
 // clip track: holds the video's track strip and reports the moves of the left and right clip sliders
-// (by a drag on the strip, or setClipRange) to the ClipVideoListener.
+// (by a drag on the strip) to the ClipVideoListener.
 package com.banshengyanyu.bottomtrackviewlib.clip;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public class ScrollClipVideoTrackView extends FrameLayout {
     }
 
     // Moves the left slider to startMs and the right one to endMs, telling the listener of each slider that moved.
-    public void setClipRange(long startMs, long endMs) {
+    private void setClipRange(long startMs, long endMs) {
         startMs = Math.max(0, Math.min(startMs, mDuration));
         endMs = Math.max(startMs, Math.min(endMs, mDuration));
         boolean leftMoved = startMs != mStartMs;

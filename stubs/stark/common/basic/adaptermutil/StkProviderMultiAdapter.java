@@ -10,8 +10,6 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import java.util.List;
 
 public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
-    /** Columns of the grid this adapter is meant for. */
-    protected final int spanCount;
     private int mDefItemType;
     private boolean mHasDefItemType;
 
@@ -21,7 +19,6 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
 
     public StkProviderMultiAdapter(int spanCount) {
         super();
-        this.spanCount = spanCount;
     }
 
     @Override

@@ -2,19 +2,13 @@
 package stark.common.basic.utils;
 
 import android.app.Activity;
-import android.view.View;
+
+import com.blankj.utilcode.util.BarUtils;
 
 public class StatusBarUtils {
 
     /** dark: dark status bar icons and text (for a light background); otherwise light ones. */
     public static void setSystemStatusTextColor(boolean dark, Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        int flags = decor.getSystemUiVisibility();
-        if (dark) {
-            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        } else {
-            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        }
-        decor.setSystemUiVisibility(flags);
+        BarUtils.setStatusBarLightMode(activity, dark);
     }
 }

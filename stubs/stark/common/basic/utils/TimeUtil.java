@@ -1,8 +1,8 @@
 // Stand-in for the maker's stark.common.basic library (not served by any registry): time formatting.
 package stark.common.basic.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import com.blankj.utilcode.util.TimeUtils;
+
 import java.util.Locale;
 
 public class TimeUtil {
@@ -15,6 +15,6 @@ public class TimeUtil {
 
     /** A point in time (ms since the epoch) in the local time zone, formatted by pattern. */
     public static String timeByPattern(long ms, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(ms));
+        return TimeUtils.millis2String(ms, pattern);
     }
 }

@@ -17,7 +17,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
     @Override
     public final void onGranted() {
         SelectActivity selectActivity = this.activity;
-        // The dialog is shown before fetchData so it is already up while the load starts.
+        // The dialog is shown before loadData so it is already up while the load starts.
         selectActivity.showDialog(selectActivity.getString(2131755491));
         SelectActivity.loadData(selectActivity);
     }

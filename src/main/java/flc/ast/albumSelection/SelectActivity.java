@@ -131,6 +131,13 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     }
     
     @Override
+    public void onClickCallback(View v) {
+        if (v == mDataBinding.imageView) {
+            onClickEnd();
+        }
+    }
+    
+    @Override
     public void initView() {
         //统计注册
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);

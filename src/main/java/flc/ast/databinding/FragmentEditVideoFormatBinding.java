@@ -11,7 +11,7 @@ import stark.common.basic.view.container.StkFrameLayout;
 
 /**
  * Binding for the format fragment; subclasses must implement setClickListener, which is expected
- * to fill mClickListener.
+ * to fill clickListener.
  */
 public abstract class FragmentEditVideoFormatBinding extends ViewDataBinding {
     /**

@@ -93,7 +93,8 @@ public class SelectActivityTest {
 
         row(activity, 1).performClick();
         assertEquals("Selected 1/1 videos", activity.mDataBinding.textView.getText().toString());
-        activity.mTitle.mEndView.performClick();
+        // the arrow beside the count confirms the pick
+        activity.mDataBinding.imageView.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(b, result(activity).get(0).getPath());
         assertEquals(1, result(activity).size());

@@ -86,14 +86,14 @@ public class RotateFragment extends BaseVideoEditFragment<FragmentEditVideoRotat
         super.onClickCallback(v);
         switch (v.getId()) {
             case R.id.tv_angle_90:
-                // The 90 and 270 options apply no flip, while 180 and the horizontal option both
-                // flip; horizontal is a flip at angle 0.
+                // The 90, 180 and 270 options turn without a flip; only the horizontal option
+                // flips, at angle 0.
                 mAngle = 90;
                 isFlip = false;
                 break;
             case R.id.tv_angle_180:
                 mAngle = 180;
-                isFlip = true;
+                isFlip = false;
                 break;
             case R.id.horizontal_tv_flip:
                 mAngle = 0;

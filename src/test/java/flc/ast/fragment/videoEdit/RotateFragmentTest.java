@@ -41,20 +41,20 @@ public class RotateFragmentTest {
     }
 
     @Test
-    public void angle180AndHorizontalMirrorAsTheCodeSets() {
+    public void angle180TurnsHalfWayAndHorizontalMirrors() {
         String input = Device.video(folder.getRoot(), "in.mp4", 64, 48, 0.5);
         VideoEditingActivity activity = Device.edit(input, RotateFragment.class);
         Device.prepared(activity.mVideoView, input);
 
-        // 180 with the flip the code sets is upside down, left and right kept.
+        // A half turn moves a corner's colour to the opposite corner.
         activity.findViewById(R.id.tv_angle_180).performClick();
         Device.idleUntil(() -> !input.equals(shadowOf(activity.mVideoView).getVideoPath()));
-        String upsideDown = shadowOf(activity.mVideoView).getVideoPath();
-        assertArrayEquals(new int[]{64, 48}, Device.size(upsideDown));
-        assertNear(Device.pixel(input, 0, 40, 38), Device.pixel(upsideDown, 0, 40, 9));
+        String halfTurn = shadowOf(activity.mVideoView).getVideoPath();
+        assertArrayEquals(new int[]{64, 48}, Device.size(halfTurn));
+        assertNear(Device.pixel(input, 0, 12, 9), Device.pixel(halfTurn, 0, 51, 38));
 
         activity.findViewById(R.id.horizontal_tv_flip).performClick();
-        Device.idleUntil(() -> !upsideDown.equals(shadowOf(activity.mVideoView).getVideoPath()));
+        Device.idleUntil(() -> !halfTurn.equals(shadowOf(activity.mVideoView).getVideoPath()));
         assertNear(Device.pixel(input, 0, 51, 9), Device.pixel(shadowOf(activity.mVideoView).getVideoPath(), 0, 12, 9));
     }
 
