@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivitySelectBinding;
 import flc.ast.stkFragment.GridSpacingItemDecoration;
 import flc.ast.utils.HorizontalSpacingItemDecoration;
@@ -102,9 +103,9 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
             mSelectText = getString(2131755641);
         } else if (mMode == SelectMode.VIDEO) {
             mSelectText = getString(2131755642);
+        } else {
+            mSelectText = getString(R.string.select_media_count);
         }
-        // mSelectText is only assigned for PHOTO and VIDEO. In any other mode it is null when
-        // passed to String.format here.
         mDataBinding.textView.setText(String.format(mSelectText, 0, maxCount));
         
         // Loading starts from the permission callback, so data appears only after the request is
@@ -200,7 +201,8 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
                 selectedMap.clear();
                 selectedMap.put(position, mSelectAdapter.getItem(position));
                 mSelectAdapter.notifyDataSetChanged();
-            } else {  //多选时切换选择状态
+            } else if (mSelectAdapter.selectedMap.get(position) != null
+                    || mSelectAdapter.selectedMap.size() < maxCount) {  //多选时切换选择状态，已选满时不再加入
                 mSelectAdapter.toggleSelect(position);
             }
             //将选择的结果同步到第一级RecyclerView上

@@ -51,8 +51,8 @@ public class SelectConfig implements Serializable {
     }
 
     /**
-     * minCount is enforced when the page is closed, and maxCount only switches between single-pick
-     * and toggle mode. No code here stops selection beyond maxCount.
+     * minCount is enforced when the page is closed. maxCount 1 makes a tap replace the pick; above
+     * 1, taps toggle and no item is added beyond maxCount.
      */
     public static SelectConfig getSelectConfig(int minCount, int maxCount, SelectMode mode, int type) {
         SelectConfig selectConfig = new SelectConfig();

@@ -104,13 +104,17 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
         String newName = TextUtil.builderWith(s, ".").append(k_2.j(fileItem.path)).toString();
         File file = k_2.i(fileItem.path);
         // renameTo runs only if the file exists, the new name passes b0.g, differs from the
-        // current name, and the target is absent. The item below is updated either way.
+        // current name, and the target is absent. The item below is updated only when it succeeds.
+        boolean renamed = false;
         if (file != null && file.exists() && !b0.g(newName) && !newName.equals(file.getName())) {
             File newFile = new File(
                     TextUtil.appendAndBuild(new StringBuilder().append(file.getParent()), File.separator, newName));
             if (!newFile.exists()) {
-                file.renameTo(newFile);
+                renamed = file.renameTo(newFile);
             }
+        }
+        if (!renamed) {
+            return;
         }
 
         // 取原路径所在目录

@@ -35,6 +35,8 @@ import javax.imageio.ImageIO;
 import flc.ast.Device;
 import flc.ast.R;
 
+import selectmode.SelectMode;
+
 @RunWith(RobolectricTestRunner.class)
 public class SelectActivityTest {
 
@@ -152,6 +154,18 @@ public class SelectActivityTest {
         multi.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(multi.isFinishing());
         assertTrue(result(multi).isEmpty());
+
+        // pictures and videos, at most two: a third tap adds nothing
+        SelectActivity all = open(SelectConfig.getSelectConfig(1, 2, SelectMode.ALL, 0), true);
+        Device.idleUntil(() -> all.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 5);
+        assertEquals("Selected 0/2 items", all.mDataBinding.textView.getText().toString());
+        for (int i = 0; i < 3; i++) {
+            row(all, i).performClick();
+        }
+        assertEquals("Selected 2/2 items", all.mDataBinding.textView.getText().toString());
+        all.mTitle.mEndView.performClick();
+        assertEquals(Arrays.asList(v1, v2), Arrays.asList(result(all).get(0).getPath(), result(all).get(1).getPath()));
+        assertEquals(2, result(all).size());
     }
 
     /** The order number each picture row shows. */

@@ -160,6 +160,10 @@ public class FileRecordFragmentTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View page = tab(home, R.id.tvTabRecord);
         FileRecordFragment list = FragmentManager.findFragment(page.findViewById(R.id.recyclerView));
+        // a name that is taken leaves the file and its row as they were
+        list.rename("a", 0);
+        assertTrue(newer.exists());
+        assertTrue(rows(page).get(0).startsWith("b.mp4|"));
         list.rename("holiday", 0);
         assertFalse(newer.exists());
         assertTrue(new File(dir, "holiday.mp4").exists());
