@@ -3,11 +3,11 @@ package processor;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
-import com.blankj.utilcode.util.n_2;
 
 import java.io.File;
 
 import callback.EditorListener;
+import callback.MainThreadEditorListener;
 import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.utils.WorkPathUtil;
 
@@ -21,7 +21,7 @@ public class VideoProcessor {
         String outPath = WorkPathUtil.generateVideoFilePath(path);
         EpVideo video = new EpVideo(path);
         video.clip(startMs / 1000f, (endMs - startMs) / 1000f);
-        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new n_2(3, outPath, this, listener));
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new MainThreadEditorListener(3, outPath, this, listener));
     }
 
     public void convert(String path, VideoFormat format, EditorListener listener) {
@@ -32,7 +32,7 @@ public class VideoProcessor {
             outPath = outPath.substring(0, dot);
         }
         outPath = outPath + format.getSuffix();
-        EpEditor.exec(new EpVideo(path), new EpEditor.OutputOption(outPath), new n_2(3, outPath, this, listener));
+        EpEditor.exec(new EpVideo(path), new EpEditor.OutputOption(outPath), new MainThreadEditorListener(3, outPath, this, listener));
     }
 
     /**
@@ -40,6 +40,6 @@ public class VideoProcessor {
      */
     public void changeSpeed(String path, float speed, EditorListener listener) {
         String outPath = WorkPathUtil.generateVideoFilePath(path);
-        EpEditor.changePTS(path, outPath, speed, EpEditor.PTS.ALL, new n_2(3, outPath, this, listener));
+        EpEditor.changePTS(path, outPath, speed, EpEditor.PTS.ALL, new MainThreadEditorListener(3, outPath, this, listener));
     }
 }

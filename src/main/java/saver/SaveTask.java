@@ -2,9 +2,9 @@ package saver;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
@@ -26,10 +26,10 @@ public final class SaveTask implements Runnable {
     public void run() {
         String mainPath = activity.getMainPath();
         Uri uri = FileP2pUtil.copyPrivateVideoToPublic(activity, mainPath);
-        k_2.a(mainPath, s_2.b() + "/video_record" + File.separator + k_2.m(mainPath));
+        FileUtils.copy(mainPath, PathUtils.getInternalAppFilesPath() + "/video_record" + File.separator + FileUtils.getFileName(mainPath));
         activity.dismissDialog();
         if (uri != null) {
-            W_2.a(2131755627);
+            ToastUtils.showShort(2131755627);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.compress.info;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.stark.ve.compress.CompressOperationFragment;
 import com.stark.ve.databinding.FragmentVeCompressOperationBinding;
 
@@ -27,7 +27,7 @@ public final class CompressInfoCallback implements RxUtil.Callback<MediaMetadata
     public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
         MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(fragment.mVideoPath);
         // Stored directly on the fragment so accept can format it after the emission.
-        fragment.mVideoSize = k_2.l(fragment.mVideoPath);
+        fragment.mVideoSize = FileUtils.getFileLength(fragment.mVideoPath);
         emitter.onNext(mediaMetadataInfo);
     }
 
@@ -45,7 +45,7 @@ public final class CompressInfoCallback implements RxUtil.Callback<MediaMetadata
         }
 
         // Formats the file size with two decimals
-        String videoSize = i_2.b(2, fragment.mVideoSize);
+        String videoSize = ConvertUtils.byte2FitMemorySize(fragment.mVideoSize, 2);
         ((FragmentVeCompressOperationBinding) fragment.mDataBinding).b.a.setText(videoSize);
         ((FragmentVeCompressOperationBinding) fragment.mDataBinding).a.a.setText(videoSize);
     }

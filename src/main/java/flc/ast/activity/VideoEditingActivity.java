@@ -15,10 +15,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
 
@@ -118,7 +118,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
         if (TextUtils.isEmpty(editVideoPath)) {
             // Empty path means the edit produced no output; only a message is shown and the
             // current path is kept.
-            W_2.b(getString(2131755596));
+            ToastUtils.showShort(getString(2131755596));
             return;
         }
         // The new path opens a fresh editing screen on the save fragment before this screen swaps
@@ -145,7 +145,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
     private void apply() {
         // Casts whatever fragment the manager returns; it must be a BaseVideoEditFragment or this
         // throws.
-        BaseVideoEditFragment fragment = (BaseVideoEditFragment) l_2.b(getSupportFragmentManager(), null, false);
+        BaseVideoEditFragment fragment = (BaseVideoEditFragment) FragmentUtils.getTopShow(getSupportFragmentManager());
         fragment.apply();
         pause();
     }
@@ -175,7 +175,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
         mDataBinding.e.setOnClickListener(this);
 
         Fragment effectFragment = getFragment();
-        l_2.a(getSupportFragmentManager(), effectFragment, mDataBinding.d.getId());
+        FragmentUtils.add(getSupportFragmentManager(), effectFragment, mDataBinding.d.getId());
 
         // Hide every fragment, then show only the edit fragment
         FragmentManager fm = getSupportFragmentManager();
@@ -194,7 +194,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
             // visible again below, so this order must hold.
             args.putBoolean("args_is_hide", true);
         }
-        l_2.c(4, fm, fragments.toArray(new Fragment[0]));
+        FragmentUtils.hide(fm);
 
         Bundle args = effectFragment.getArguments();
         if (args == null) {
@@ -202,7 +202,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
             effectFragment.setArguments(args);
         }
         args.putBoolean("args_is_hide", false);
-        l_2.c(2, effectFragment.getFragmentManager(), effectFragment);
+        FragmentUtils.show(effectFragment);
 
         mVideoViewModel = new ViewModelProvider(this).get(VideoViewModel.class);
     }
@@ -269,9 +269,9 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
     }
 
     private void deleteTemporaryVideo() {
-        // Only paths listed by s_2.b() are deleted, so the caller's source video is left alone.
-        if (s_2.b().contains(mEditVideoPath)) {
-            k_2.f(mEditVideoPath);
+        // Deletes only when the files folder's path contains the edited path, so the caller's source video is left alone.
+        if (PathUtils.getInternalAppFilesPath().contains(mEditVideoPath)) {
+            FileUtils.delete(mEditVideoPath);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -118,7 +118,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         // Blocks leaving while fewer than minCount items are picked. With minCount 2 and one pick,
         // a toast shows and the page stays.
         if (mSelectAdapter.selectedMap.size() < minCount) {
-            W_2.b(getString(2131755635, minCount));
+            ToastUtils.showShort(getString(2131755635, minCount));
             return;
         }
         //退出页面时，处理返回的结果

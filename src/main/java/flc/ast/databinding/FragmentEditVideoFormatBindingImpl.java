@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
@@ -141,7 +141,7 @@ public class FragmentEditVideoFormatBindingImpl extends FragmentEditVideoFormatB
         if ((dirtyFlags & 0x2L) != 0) {
             LinearLayout dividerLayout = this.mboundView2;
             // an empty shape of fixed size only adds spacing between the children
-            int dividerSize = i_2.e(26);
+            int dividerSize = SizeUtils.dp2px(26);
             GradientDrawable divider = new GradientDrawable();
             divider.setSize(dividerSize, dividerSize);
             dividerLayout.setDividerDrawable(divider);

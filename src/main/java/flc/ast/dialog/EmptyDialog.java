@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.DialogDeleteAllRecordBinding;
@@ -37,7 +37,7 @@ public class EmptyDialog extends BaseSmartDialog<DialogDeleteAllRecordBinding> i
         WindowManager.LayoutParams attr = window.getAttributes();
         // Lifts the dialog 28 units off the bottom edge; the attributes are changed in place
         // before the base config is returned.
-        attr.y = i_2.e(28f);
+        attr.y = SizeUtils.dp2px(28f);
         return super.configWindowAttribute();
     }
 

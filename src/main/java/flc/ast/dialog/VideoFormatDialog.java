@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -52,7 +53,7 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
     public WindowManager.LayoutParams configWindowAttribute() {
         Window window = getWindow();
         WindowManager.LayoutParams attr = window.getAttributes();
-        attr.y = i_2.e(28f);
+        attr.y = SizeUtils.dp2px(28f);
         return super.configWindowAttribute();
     }
 
@@ -70,7 +71,7 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
     public void initView(View dialogRootView) {
         RecyclerView recyclerView = mDataBinding.recyclerView;
         StkBaseAdapter<String> formatAdapter = new StkBaseAdapter<>(1, R.layout.item_video_format);
-        recyclerView.setLayoutManager(new GridLayoutManager(i_2.j(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(Utils.getApp(), 1));
         recyclerView.setAdapter(formatAdapter);
         mFormatAdapter = formatAdapter;
         mFormatAdapter.setOnItemClickListener(this);

@@ -4,10 +4,9 @@ import text.TextUtil;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            k_2.f(((FileItem) iterator.next()).path);
+            FileUtils.delete(((FileItem) iterator.next()).path);
         }
 
         adapter.setList((Collection) null);
@@ -47,7 +46,7 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
     public void delFile(int pos) {
         StkBaseAdapter adapterr = this.mFileAdapter;
         // pos must index the adapter's valid data. The file is deleted before its row is removed.
-        k_2.f(((FileItem) adapterr.getValidData().get(pos)).path);
+        FileUtils.delete(((FileItem) adapterr.getValidData().get(pos)).path);
         adapterr.removeAt(pos);
     }
 
@@ -62,7 +61,7 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
 
         if (!TextUtils.isEmpty(path)) {
             ArrayList<FileItem> list = new ArrayList<>();
-            List fileList = k_2.q(k_2.i(path), new j_2(), false);
+            List fileList = FileUtils.listFilesInDir(FileUtils.getFileByPath(path), false);
             // Files are sorted by FileComparator before items are built.
             Collections.sort(fileList, new FileComparator());
             Iterator iterator = fileList.iterator();
@@ -74,7 +73,7 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
                 fileItem.date = TimeUtil.timeByPattern(file.lastModified(), "yyyy/MM/dd HH:mm");
                 long length = file.length();
                 // A length of -1 shows an empty size.
-                String size = length == -1L ? "" : i_2.b(1, length);
+                String size = length == -1L ? "" : ConvertUtils.byte2FitMemorySize(length, 1);
                 fileItem.size = size;
                 if (MimeUtils.isVideoMimeType(file.getPath())
                         || MimeUtils.isAudioMimeType(file.getPath())) {
@@ -100,13 +99,13 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
     public void rename(String s, int position) {
         StkBaseAdapter adapter = this.mFileAdapter;
         FileItem fileItem = (FileItem) adapter.getItem(position);
-        // The new name is s, a dot, then k_2.j of the old path.
-        String newName = TextUtil.builderWith(s, ".").append(k_2.j(fileItem.path)).toString();
-        File file = k_2.i(fileItem.path);
-        // renameTo runs only if the file exists, the new name passes b0.g, differs from the
+        // The new name is s, a dot, then the extension of the old path.
+        String newName = TextUtil.builderWith(s, ".").append(FileUtils.getFileExtension(fileItem.path)).toString();
+        File file = FileUtils.getFileByPath(fileItem.path);
+        // renameTo runs only if the file exists, the new name is not blank, differs from the
         // current name, and the target is absent. The item below is updated only when it succeeds.
         boolean renamed = false;
-        if (file != null && file.exists() && !b0.g(newName) && !newName.equals(file.getName())) {
+        if (file != null && file.exists() && !StringUtils.isSpace(newName) && !newName.equals(file.getName())) {
             File newFile = new File(
                     TextUtil.appendAndBuild(new StringBuilder().append(file.getParent()), File.separator, newName));
             if (!newFile.exists()) {
@@ -119,7 +118,7 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
 
         // 取原路径所在目录
         String path = fileItem.path;
-        boolean blank = b0.g(path);
+        boolean blank = StringUtils.isSpace(path);
         String dirPath = "";
         if (!blank) {
             // The directory keeps its trailing separator, so "/a/b.mp4" gives "/a/". A path with

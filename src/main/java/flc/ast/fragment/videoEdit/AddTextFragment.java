@@ -16,10 +16,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.imgedit.ui.ColorPicker;
@@ -94,10 +96,10 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
         // Slot 0 is a transparent placeholder for the custom colour picker; the parsed palette
         // fills slots 1 and on, so the click handler relies on this order.
         list.add(new ColorDrawable(Color.TRANSPARENT));
-        String json = i_2.F();
+        String json = ResourceUtils.readAssets2String("colors.json");
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        List<String> colors = m_2.a().fromJson(json, type);
+        List<String> colors = GsonUtils.getGson().fromJson(json, type);
         for (String color : colors) {
             // Color.parseColor throws IllegalArgumentException on an entry it cannot parse, which
             // aborts the whole list.
@@ -144,26 +146,26 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
     private void setText() {
         String s = mDataBinding.textInput.getText().toString();
         if (TextUtils.isEmpty(s)) {
-            W_2.b(mDataBinding.textInput.getHint().toString());
+            ToastUtils.showShort(mDataBinding.textInput.getHint().toString());
             return;
         }
         // Runs only for non-empty text; the empty case shows the hint as a toast instead.
-        i_2.x(mDataBinding.textInput);
+        KeyboardUtils.hideSoftInput(mDataBinding.textInput);
         mVideoEditActivity.mTextStickerView.setText(s);
     }
 
     @Override
     public void apply() {
         if (TextUtils.isEmpty(mVideoEditActivity.mTextStickerView.getText())) {
-            W_2.b(mDataBinding.textInput.getHint().toString());
+            ToastUtils.showShort(mDataBinding.textInput.getHint().toString());
             return;
         }
         // The help box must be hidden before the bitmap is taken, or its frame would be burned
         // into the video.
         mVideoEditActivity.mTextStickerView.setShowHelpBox(false);    //去掉边框
-        Bitmap bitmap = i_2.J(mVideoEditActivity.mTextStickerView);
+        Bitmap bitmap = ImageUtils.view2Bitmap(mVideoEditActivity.mTextStickerView);
         mImagePath = WorkPathUtil.generateImgFilePath(".png");
-        i_2.G(mImagePath, bitmap);
+        ImageUtils.save(bitmap, mImagePath, Bitmap.CompressFormat.PNG);
         //图片水印
         EpDraw epDraw = new EpDraw(mImagePath, 0, 0, mVideoOriWidth, mVideoOriHeight, false);
         epDraw.setRotate(0);
@@ -177,6 +179,6 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
     public void onDestroy() {
         super.onDestroy();
         // Removes the sticker PNG; mImagePath is still null if apply() never ran.
-        k_2.f(mImagePath);
+        FileUtils.delete(mImagePath);
     }
 }

@@ -9,10 +9,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.imgedit.ui.ColorPicker;
@@ -37,9 +38,9 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
     private int mCurrentColor;
     private ColorPicker mColorPicker;
     /**
-     * Extra pixels added to both width and height, taken from i_2.e(90).
+     * Extra pixels added to both width and height, taken from SizeUtils.dp2px(90).
      */
-    private final int mBackgroundWidth = i_2.e(90);
+    private final int mBackgroundWidth = SizeUtils.dp2px(90);
     private String mOutput;
 
     @Override
@@ -62,10 +63,10 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
         List<ColorDrawable> list = new ArrayList<>();
         // Slot 0 opens the custom colour picker; palette entries start at slot 1.
         list.add(new ColorDrawable(Color.TRANSPARENT));
-        String json = i_2.F();
+        String json = ResourceUtils.readAssets2String("colors.json");
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        List<String> colors = m_2.a().fromJson(json, type);
+        List<String> colors = GsonUtils.getGson().fromJson(json, type);
         for (String color : colors) {
             list.add(new ColorDrawable(Color.parseColor(color)));
         }
@@ -105,7 +106,7 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
     public void apply() {
         // A custom colour whose ARGB value is exactly 0 is also rejected here.
         if (mCurrentColor == Color.TRANSPARENT) {
-            W_2.a(R.string.select_color_tip);
+            ToastUtils.showShort(R.string.select_color_tip);
             return;
         }
         // With a 1280x720 video and a padding of 270, the output is 1550x990.
@@ -126,6 +127,6 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        k_2.f(mOutput);
+        FileUtils.delete(mOutput);
     }
 }

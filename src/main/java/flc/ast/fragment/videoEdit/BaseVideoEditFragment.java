@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import callback.EditorListener;
 import flc.ast.R;
@@ -56,7 +56,7 @@ public abstract class BaseVideoEditFragment<DB extends ViewDataBinding> extends 
      * 删除临时文件
      */
     public void delTempPath() {
-        k_2.f(mOutFilePath);
+        FileUtils.delete(mOutFilePath);
     }
 
     /**

@@ -4,11 +4,11 @@ import VideoHandle.EpEditor;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import callback.EditorListener;
+import callback.MainThreadEditorListener;
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoCompressBinding;
 import holder.VideoProcessorHolder;
@@ -107,7 +107,7 @@ public class CompressFragment extends BaseVideoEditFragment<FragmentEditVideoCom
         int id = v.getId();
         if (id == R.id.go_back) {
             if (mMetadataInfo == null) {
-                W_2.a(R.string.get_av_info_tip);
+                ToastUtils.showShort(R.string.get_av_info_tip);
                 return;
             }
             // For example a 1920x1080 video at a scale of 0.5 is sent as 960x540; the cast
@@ -121,7 +121,7 @@ public class CompressFragment extends BaseVideoEditFragment<FragmentEditVideoCom
             // The output path is built from the main path, so its name follows the source file.
             String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
             EpEditor.videoCompress(mainPath, outPath, destWidth, destHeight, mVideoBitrate,
-                    new n_2(3, outPath, processor, listener));
+                    new MainThreadEditorListener(3, outPath, processor, listener));
         }
     }
 
@@ -142,6 +142,6 @@ public class CompressFragment extends BaseVideoEditFragment<FragmentEditVideoCom
         // This is a linear estimate: a 100 MB file at a resolution scale of 0.5 and a bitrate
         // scale of 0.8 is shown as 40 MB.
         long fileSize = (long)(mVideoSize * mResolutionScale * mBitrateScale);
-        mDataBinding.tvFileSize.setText(i_2.b(2, fileSize));
+        mDataBinding.tvFileSize.setText(ConvertUtils.byte2FitMemorySize(fileSize, 2));
     }
 }

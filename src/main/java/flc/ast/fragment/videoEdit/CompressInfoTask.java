@@ -1,5 +1,8 @@
 package flc.ast.fragment.videoEdit;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import flc.ast.databinding.FragmentEditVideoCompressBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -24,7 +27,7 @@ public final class CompressInfoTask implements RxUtil.Callback {
         String str = compressFragment.getMainPath();
         MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(str);
         // A size of -1 is stored as 0.
-        long size = com.blankj.utilcode.util.k_2.l(str);
+        long size = FileUtils.getFileLength(str);
         CompressFragment.setVideoSize(compressFragment, size == -1L ? 0L : size);
         observableEmitter.onNext(mediaMetadataInfo);
     }
@@ -46,7 +49,7 @@ public final class CompressInfoTask implements RxUtil.Callback {
                     .setText(info.getWidth() + "*" + info.getHeight());
             ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressResolution
                     .setText(info.getWidth() + "*" + info.getHeight());
-            String sizeText = com.blankj.utilcode.util.i_2.b(2, CompressFragment.getVideoSize(compressFragment));
+            String sizeText = ConvertUtils.byte2FitMemorySize(CompressFragment.getVideoSize(compressFragment), 2);
             ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvOriSize.setText(sizeText);
             ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressSize.setText(sizeText);
             ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).sbResolution.setProgress(90);

@@ -9,9 +9,9 @@ import android.widget.VideoView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.n_2;
 
 import callback.EditorListener;
+import callback.MainThreadEditorListener;
 import flc.ast.R;
 import holder.VideoProcessorHolder;
 import processor.VideoProcessor;
@@ -69,7 +69,7 @@ public class CroppingFragment extends BaseVideoEditFragment<ViewDataBinding> {
         // width and height.
         epVideo.crop(cropValueInfo.right, cropValueInfo.bottom, cropValueInfo.left, cropValueInfo.top);
         String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
-        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new n_2(3, outPath, processor, listener));
+        EpEditor.exec(epVideo, new EpEditor.OutputOption(outPath), new MainThreadEditorListener(3, outPath, processor, listener));
     }
 
     private Rect getCropValueInfo() {

@@ -3,13 +3,18 @@ package flc.ast.fragment.videoEdit;
 import android.graphics.Color;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
-import com.blankj.utilcode.util.Q_2;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoCutBinding;
 import holder.VideoProcessorHolder;
 import track.ClipVideoListener;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import stark.common.basic.utils.MediaUtil;
 
@@ -17,6 +22,13 @@ import stark.common.basic.utils.MediaUtil;
  * Tool page that trims the video to the range chosen on the track view.
  */
 public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBinding> implements ClipVideoListener {
+
+    /** Clip times as "mm:ss", in UTC so the local zone doesn't shift them. */
+    private static final DateFormat CLIP_TIME_FORMAT = new SimpleDateFormat("mm:ss", Locale.getDefault());
+
+    static {
+        CLIP_TIME_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     private String mVideoPath;
     private long tailorStartTime, tailorEndTime;
@@ -36,7 +48,7 @@ public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBindi
         // The whole duration is passed as both the total and the visible range.
         mDataBinding.trackView.loadVideo(mVideoPath, duration, duration);
         mDataBinding.trackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#DB8CFF"));
-        mDataBinding.secondTextView.setText(Q_2.a(duration));
+        mDataBinding.secondTextView.setText(TimeUtils.millis2String(duration, CLIP_TIME_FORMAT));
     }
 
     @Override
@@ -56,16 +68,16 @@ public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBindi
         // this mode.
         tailorStartTime = startTimeOfClip;
         tailorEndTime = endTimeOfClip;
-        mDataBinding.firstTextView.setText(Q_2.a(startTimeOfClip));
-        mDataBinding.secondTextView.setText(Q_2.a(endTimeOfClip));
+        mDataBinding.firstTextView.setText(TimeUtils.millis2String(startTimeOfClip, CLIP_TIME_FORMAT));
+        mDataBinding.secondTextView.setText(TimeUtils.millis2String(endTimeOfClip, CLIP_TIME_FORMAT));
     }
 
     @Override
     public void clipRightSliderChange(long startTimeOfVideo, long startTimeOfClip, long endTimeOfClip, long totalTime, long clipVideoTime) {
         tailorStartTime = startTimeOfClip;
         tailorEndTime = endTimeOfClip;
-        mDataBinding.firstTextView.setText(Q_2.a(startTimeOfClip));
-        mDataBinding.secondTextView.setText(Q_2.a(endTimeOfClip));
+        mDataBinding.firstTextView.setText(TimeUtils.millis2String(startTimeOfClip, CLIP_TIME_FORMAT));
+        mDataBinding.secondTextView.setText(TimeUtils.millis2String(endTimeOfClip, CLIP_TIME_FORMAT));
     }
 
     @Override
@@ -106,7 +118,7 @@ public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBindi
     private void cutVideo() {
         // Both values stay 0 until a slider moves, so an untouched range is refused.
         if (tailorEndTime == 0 && tailorStartTime == 0) {
-            W_2.a(R.string.video_cut_null_tip);
+            ToastUtils.showShort(R.string.video_cut_null_tip);
             return;
         }
         VideoProcessorHolder.processor.cut(mVideoPath, tailorStartTime, tailorEndTime, getIEditorListener());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bean.FilterItem;
 import callback.EditorListener;
-import com.blankj.utilcode.util.n_2;
+import callback.MainThreadEditorListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import filter.FilterRepository;
@@ -72,7 +72,7 @@ public class FilterFragment extends BaseVideoEditFragment<FragmentEditVideoFilte
         // Each pick writes a new output file derived from the current main path, so repeated picks
         // stack onto the already filtered result.
         String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
-        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new n_2(3, outPath, processor, listener));
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new MainThreadEditorListener(3, outPath, processor, listener));
     }
 
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.VideoEditingActivity;
@@ -57,7 +57,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
 
     @Override
     public void initView() {
-        String vName = k_2.j(getMainPath());
+        String vName = FileUtils.getFileExtension(getMainPath());
         mDataBinding.firstStkTextView.setText(vName.toUpperCase());
 
         mDataBinding.setClickListener(this);
@@ -108,7 +108,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
         for (int i = 0, textsLength = texts.length; i < textsLength; i++) {
             TextView view = texts[i];
             if (TextUtils.isEmpty(view.getText())) {
-                W_2.b(view.getHint().toString());
+                ToastUtils.showShort(view.getHint().toString());
                 return;
             }
         }

@@ -1,7 +1,7 @@
 package flc.ast.fragment.videoEdit;
 
 import callback.EditorListener;
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.activity.VideoEditingActivity;
@@ -25,11 +25,11 @@ public final class FragmentEditorListener implements EditorListener, ProgressCal
         switch (kind) {
             case 0:
                 fragment.dismissDialog();
-                W_2.a(2131755836);
+                ToastUtils.showShort(2131755836);
                 break;
             default:
                 ((HomeCompressFragment) fragment).dismissDialog();
-                W_2.a(2131755836);
+                ToastUtils.showShort(2131755836);
                 break;
         }
     }

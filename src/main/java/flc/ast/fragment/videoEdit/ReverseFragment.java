@@ -5,8 +5,8 @@ import VideoHandle.EpEditor;
 import android.view.View;
 
 import callback.EditorListener;
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.n_2;
+import callback.MainThreadEditorListener;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoReverseBinding;
@@ -48,7 +48,7 @@ public class ReverseFragment extends BaseVideoEditFragment<FragmentEditVideoReve
                 // A second tap only shows a toast; the flag is set before the render starts and is
                 // never cleared, even if the render fails.
                 if (isReverse) {
-                    W_2.a(R.string.reversed);
+                    ToastUtils.showShort(R.string.reversed);
                     return;
                 }
 
@@ -57,7 +57,7 @@ public class ReverseFragment extends BaseVideoEditFragment<FragmentEditVideoReve
                 String mainPath = getMainPath();
                 EditorListener listener = getIEditorListener();
                 String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
-                EpEditor.reverse(mainPath, outPath, true, true, new n_2(3, outPath, processor, listener));
+                EpEditor.reverse(mainPath, outPath, true, true, new MainThreadEditorListener(3, outPath, processor, listener));
                 break;
             }
         }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import callback.EditorListener;
-import com.blankj.utilcode.util.n_2;
+import callback.MainThreadEditorListener;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoRotateBinding;
@@ -112,6 +112,6 @@ public class RotateFragment extends BaseVideoEditFragment<FragmentEditVideoRotat
         EpVideo video = new EpVideo(mainPath);
         video.rotation(mAngle, isFlip);
         String outPath = WorkPathUtil.generateVideoFilePath(mainPath);
-        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new n_2(3, outPath, processor, listener));
+        EpEditor.exec(video, new EpEditor.OutputOption(outPath), new MainThreadEditorListener(3, outPath, processor, listener));
     }
 }

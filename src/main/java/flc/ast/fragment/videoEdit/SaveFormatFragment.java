@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import text.TextUtil;
 
@@ -14,12 +14,12 @@ public class SaveFormatFragment extends SaveFragment {
     @Override
     public String getFileName(String filePath) {
         // Falls back to the default name when the "title" argument is missing or empty; otherwise
-        // the result is the title plus a dot plus the value k_2.j returns for the output path.
+        // the result is the title plus a dot plus the extension FileUtils.getFileExtension returns for the output path.
         if (getArguments() == null) return super.getFileName(filePath);
         String fileName = getArguments().getString("title");
         if (TextUtils.isEmpty(fileName)) return super.getFileName(filePath);
         return TextUtil.builderWith(fileName, ".")
-                .append(k_2.j(filePath))
+                .append(FileUtils.getFileExtension(filePath))
                 .toString();
     }
 

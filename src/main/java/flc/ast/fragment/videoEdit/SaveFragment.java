@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoSaveBinding;
@@ -55,7 +55,7 @@ public class SaveFragment extends BaseVideoEditFragment<FragmentEditVideoSaveBin
 
     @NonNull
     public String getFileName(String outFilePath) {
-        return k_2.m(outFilePath);
+        return FileUtils.getFileName(outFilePath);
     }
 
     @NonNull

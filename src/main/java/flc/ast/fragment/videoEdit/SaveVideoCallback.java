@@ -2,12 +2,16 @@ package flc.ast.fragment.videoEdit;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
+
+import flc.ast.activity.VideoEditingActivity;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
@@ -30,9 +34,9 @@ public final class SaveVideoCallback implements RxUtil.Callback {
         save.dismissDialog();
         // A null uri only dismisses the dialog and leaves the screen open.
         if (uri != null) {
-            W_2.a(2131755627);
+            ToastUtils.showShort(2131755627);
             save.mActivity.finish();
-            com.blankj.utilcode.util.i_2.i();
+            ActivityUtils.finishActivity(VideoEditingActivity.class);
         }
     }
 
@@ -40,14 +44,14 @@ public final class SaveVideoCallback implements RxUtil.Callback {
     public void doBackground(ObservableEmitter observableEmitter) {
         SaveFragment saveFragment = this.saveFragmentHolder.fragment;
         String mainPath = saveFragment.getMainPath();
-        // The returned uri alone decides success. The k_2.a call below runs whatever the copy
+        // The returned uri alone decides success. The FileUtils.copy call below runs whatever the copy
         // returned.
         Uri uri = FileP2pUtil.copyPrivateVideoToPublic(saveFragment.mContext, mainPath);
         String fileName = saveFragment.getFileName(mainPath);
         StringBuilder builder = new StringBuilder();
 
-        com.blankj.utilcode.util.k_2.a(mainPath, builder
-                .append(s_2.b())
+        FileUtils.copy(mainPath, builder
+                .append(PathUtils.getInternalAppFilesPath())
                 .append(saveFragment.getSaveRelativePath())
                 .append(File.separator)
                 .append(fileName)

@@ -3,7 +3,7 @@ package flc.ast.fragment.videoEdit;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.W_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.FragmentEditVideoSpeedBinding;
@@ -28,7 +28,7 @@ public class SpeedFragment extends BaseVideoEditFragment<FragmentEditVideoSpeedB
     public void apply() {
         // Blocks moving on until some speed option has been tapped.
         if (mCurSpeed < 0) {
-            W_2.a(R.string.speed_error);
+            ToastUtils.showShort(R.string.speed_error);
             return;
         }
 

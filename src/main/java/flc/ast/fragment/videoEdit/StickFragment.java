@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.W_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -44,19 +44,19 @@ public class StickFragment extends BaseVideoEditFragment<FragmentEditVideoSticke
     @Override
     public void apply() {
         if (mVideoEditActivity.mStickerView.getBank().isEmpty()) {
-            W_2.a(R.string.add_sticker_tip);
+            ToastUtils.showShort(R.string.add_sticker_tip);
             return;
         }
         // The help tools are hidden before the snapshot so they do not appear in the overlay
         // image.
         mVideoEditActivity.mStickerView.setShowHelpToolFlag(false);
 
-        Bitmap bitmap = i_2.J(mVideoEditActivity.mStickerView);//composition draw
+        Bitmap bitmap = ImageUtils.view2Bitmap(mVideoEditActivity.mStickerView);//composition draw
 
         String outImagePath = WorkPathUtil.generateImgFilePath(".png");
         mImagePath = outImagePath;
 
-        i_2.G(outImagePath, bitmap);
+        ImageUtils.save(bitmap, outImagePath, Bitmap.CompressFormat.PNG);
 
         String outVideoPath = WorkPathUtil.generateVideoFilePath("");
         // The overlay covers the frame from 0,0 at the original video size, which
@@ -119,7 +119,7 @@ public class StickFragment extends BaseVideoEditFragment<FragmentEditVideoSticke
         super.onDestroy();
         // The temporary overlay PNG is deleted when the fragment is destroyed; mImagePath stays
         // null if apply never ran.
-        k_2.f(mImagePath);//del file
+        FileUtils.delete(mImagePath);//del file
     }
 
     @Override

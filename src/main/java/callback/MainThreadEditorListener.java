@@ -1,26 +1,24 @@
-package com.blankj.utilcode.util;
+package callback;
 
 import VideoHandle.OnEditorListener;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.EditorListener;
 import processor.VideoProcessor;
 
 /**
- * The app's own engine listener (not a utilcodex class, despite the package): passes the engine's
- * progress (0..1, as a percentage), success (with the output path) and failure on to the
- * EditorListener on the main thread.
+ * The app's engine listener: passes the engine's progress (0..1, as a percentage), success (with the
+ * output path) and failure on to the EditorListener on the main thread.
  */
-public final class n_2 implements OnEditorListener {
+public final class MainThreadEditorListener implements OnEditorListener {
     public final int kind;
     public final String outPath;
     public final VideoProcessor processor;
     public final EditorListener listener;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
-    public n_2(int kind, String outPath, VideoProcessor processor, EditorListener listener) {
+    public MainThreadEditorListener(int kind, String outPath, VideoProcessor processor, EditorListener listener) {
         this.kind = kind;
         this.outPath = outPath;
         this.processor = processor;
