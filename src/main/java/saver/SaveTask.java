@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
+import flc.ast.R;
 import flc.ast.activity.VideoEditingActivity;
 import stark.common.basic.utils.FileP2pUtil;
 
@@ -29,7 +30,7 @@ public final class SaveTask implements Runnable {
         FileUtils.copy(mainPath, PathUtils.getInternalAppFilesPath() + "/video_record" + File.separator + FileUtils.getFileName(mainPath));
         activity.dismissDialog();
         if (uri != null) {
-            ToastUtils.showShort(2131755627);
+            ToastUtils.showShort(R.string.video_saved);
         }
     }
 }

@@ -7,6 +7,8 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
+
 /**
  * Binds a SelectMediaEntity to the view type 1 layout through data binding.
  */
@@ -18,7 +20,7 @@ public final class BottomItemProvider extends BaseItemProvider {
 
     @Override
     public int getLayoutId() {
-        return 2131493484;
+        return R.layout.item_select_bottom;
     }
 
     @Override

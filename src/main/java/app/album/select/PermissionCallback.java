@@ -1,5 +1,6 @@
 package app.album.select;
 
+import flc.ast.R;
 import flc.ast.albumSelection.SelectActivity;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -18,7 +19,7 @@ public final class PermissionCallback extends StkPermissionHelper.ACallback {
     public final void onGranted() {
         SelectActivity selectActivity = this.activity;
         // The dialog is shown before loadData so it is already up while the load starts.
-        selectActivity.showDialog(selectActivity.getString(2131755491));
+        selectActivity.showDialog(selectActivity.getString(R.string.loading_media));
         SelectActivity.loadData(selectActivity);
     }
 }

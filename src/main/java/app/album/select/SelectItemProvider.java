@@ -42,9 +42,9 @@ public final class SelectItemProvider extends BaseItemProvider {
     public int getLayoutId() {
         switch (type) {
             case 0:
-                return 2131493485;
+                return R.layout.item_select_picture;
             default:
-                return 2131493486;
+                return R.layout.item_select_video;
         }
     }
 

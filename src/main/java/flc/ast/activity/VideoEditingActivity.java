@@ -118,7 +118,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
         if (TextUtils.isEmpty(editVideoPath)) {
             // Empty path means the edit produced no output; only a message is shown and the
             // current path is kept.
-            ToastUtils.showShort(getString(2131755596));
+            ToastUtils.showShort(getString(R.string.edit_no_output));
             return;
         }
         // The new path opens a fresh editing screen on the save fragment before this screen swaps
@@ -251,7 +251,7 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
     }
 
     public void save() {
-        showDialog(getString(2131755630));
+        showDialog(getString(R.string.saving_video));
         // The one-second delay lets the dialog appear before saving begins.
         new Handler().postDelayed(new SaveTask(this), 1000);
     }

@@ -73,14 +73,14 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     
     @Override
     public int onCreate() {
-        return 2131492918;
+        return R.layout.activity_select;
     }
     
     private void getPermission() {
         // Only PHOTO and VIDEO use resource text. Any other mode gets the literal description.
         String desc = mMode == SelectMode.PHOTO ?
-            getString(2131755175) : mMode == SelectMode.VIDEO ?
-                getString(2131755176) : "全选";
+            getString(R.string.perm_desc_photo) : mMode == SelectMode.VIDEO ?
+                getString(R.string.perm_desc_video) : "全选";
         StkPermissionHelper permissionHelper =
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                 .reqPermissionDesc(desc).callback(new PermissionCallback(this));
@@ -100,9 +100,9 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         
         //根据模式，设置不同的显示文本
         if (mMode == SelectMode.PHOTO) {
-            mSelectText = getString(2131755641);
+            mSelectText = getString(R.string.select_photo_count);
         } else if (mMode == SelectMode.VIDEO) {
-            mSelectText = getString(2131755642);
+            mSelectText = getString(R.string.select_video_count);
         } else {
             mSelectText = getString(R.string.select_media_count);
         }
@@ -118,7 +118,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         // Blocks leaving while fewer than minCount items are picked. With minCount 2 and one pick,
         // a toast shows and the page stays.
         if (mSelectAdapter.selectedMap.size() < minCount) {
-            ToastUtils.showShort(getString(2131755635, minCount));
+            ToastUtils.showShort(getString(R.string.select_min_tip, minCount));
             return;
         }
         //退出页面时，处理返回的结果

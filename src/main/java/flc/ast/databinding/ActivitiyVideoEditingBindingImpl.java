@@ -17,6 +17,8 @@ import com.stark.imgedit.view.TextStickerView;
 import stark.common.basic.view.CutView;
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding with no layout variables: setVariable accepts any id, and executeBindings pushes nothing
  * to the views.
@@ -29,21 +31,21 @@ public class ActivitiyVideoEditingBindingImpl extends ActivitiyVideoEditingBindi
         // Each put maps a layout view id to its slot in the binding; the slots run 1 to 15 with
         // none repeated.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297800, 1);
-        sViewsWithIds.put(2131296521, 2);
-        sViewsWithIds.put(2131296548, 3);
-        sViewsWithIds.put(2131298403, 4);
-        sViewsWithIds.put(2131298402, 5);
-        sViewsWithIds.put(2131296555, 6);
-        sViewsWithIds.put(2131298404, 7);
-        sViewsWithIds.put(2131297752, 8);
-        sViewsWithIds.put(2131297784, 9);
-        sViewsWithIds.put(2131296464, 10);
-        sViewsWithIds.put(2131296725, 11);
-        sViewsWithIds.put(2131297860, 12);
-        sViewsWithIds.put(2131297660, 13);
-        sViewsWithIds.put(2131297882, 14);
-        sViewsWithIds.put(2131296556, 15);
+        sViewsWithIds.put(R.id.video_editing_extra_1, 1);
+        sViewsWithIds.put(R.id.event1Container, 2);
+        sViewsWithIds.put(R.id.fl_video_bg, 3);
+        sViewsWithIds.put(R.id.fl_video_area, 4);
+        sViewsWithIds.put(R.id.video_view, 5);
+        sViewsWithIds.put(R.id.cv_trim_clip, 6);
+        sViewsWithIds.put(R.id.sticker_view, 7);
+        sViewsWithIds.put(R.id.text_sticker_view, 8);
+        sViewsWithIds.put(R.id.video_play_bar, 9);
+        sViewsWithIds.put(R.id.tv_action, 10);
+        sViewsWithIds.put(R.id.tv_play_time, 11);
+        sViewsWithIds.put(R.id.sb_progress, 12);
+        sViewsWithIds.put(R.id.tv_total_time, 13);
+        sViewsWithIds.put(R.id.fl_edit_fragment, 14);
+        sViewsWithIds.put(R.id.video_editing_extra_2, 15);
     }
 
     public ActivitiyVideoEditingBindingImpl(DataBindingComponent bindingComponent, View root, CutView cvTrimClip, StkEvent1Container frameLayout, FrameLayout secondFrameLayout, FragmentContainerView fragmentContainerView, ImageView imageView, SeekBar seekBar, StickerView stickerView, TextStickerView textStickerView, TextView textView, TextView secondTextView, VideoView videoView) {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
+import flc.ast.R;
+
 /**
  * Binding whose one variable, id 1, is the click listener; other ids are rejected.
  */
@@ -21,11 +23,11 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding  {
         // The five view ids map to slots 1 to 5 in the same order as the constructor's view
         // parameters.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296521, 1);
-        sViewsWithIds.put(2131297643, 2);
-        sViewsWithIds.put(2131297895, 3);
-        sViewsWithIds.put(2131297637, 4);
-        sViewsWithIds.put(2131296722, 5);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.rv_media, 2);
+        sViewsWithIds.put(R.id.tv_select_count, 3);
+        sViewsWithIds.put(R.id.rv_selected, 4);
+        sViewsWithIds.put(R.id.iv_select_next, 5);
     }
 
     public ActivitySelectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container frameLayout, AppCompatImageView imageView, RecyclerView recyclerView, RecyclerView secondRecyclerView, TextView textView) {

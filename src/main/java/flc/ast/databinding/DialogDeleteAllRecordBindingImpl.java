@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding for the delete-all dialog with no variables, so it has no bind work to do.
  */
@@ -18,8 +20,8 @@ public class DialogDeleteAllRecordBindingImpl extends DialogDeleteAllRecordBindi
     static {
         // Two view ids map to slots 1 and 2, matching the constructor's two views in order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297851, 1);
-        sViewsWithIds.put(2131297877, 2);
+        sViewsWithIds.put(R.id.tv_dialog_cancel, 1);
+        sViewsWithIds.put(R.id.tv_dialog_confirm, 2);
     }
 
     public DialogDeleteAllRecordBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView, StkTextView stkTextView) {

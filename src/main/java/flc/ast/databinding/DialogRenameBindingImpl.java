@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkEditText;
 
+import flc.ast.R;
+
 /**
  * Binding for the rename dialog; it declares no variables and writes nothing to its views.
  */
@@ -18,9 +20,9 @@ public class DialogRenameBindingImpl extends DialogRenameBinding  {
     static {
         // Three view ids map to slots 1 to 3; the slot order follows the constructor's view order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297885, 1);
-        sViewsWithIds.put(2131297886, 2);
-        sViewsWithIds.put(2131296517, 3);
+        sViewsWithIds.put(R.id.tv_rename_cancel, 1);
+        sViewsWithIds.put(R.id.tv_rename_confirm, 2);
+        sViewsWithIds.put(R.id.et_rename, 3);
     }
 
     public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText, TextView textView, TextView secondTextView) {

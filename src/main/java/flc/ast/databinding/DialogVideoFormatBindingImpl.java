@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for the format dialog with no variables and nothing to bind.
  */
@@ -18,10 +20,10 @@ public class DialogVideoFormatBindingImpl extends DialogVideoFormatBinding  {
         // Four view ids map to slots 1 to 4, matching the constructor's recyclerView then three
         // text views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297865, 1);
-        sViewsWithIds.put(2131297872, 2);
-        sViewsWithIds.put(2131297867, 3);
-        sViewsWithIds.put(2131297641, 4);
+        sViewsWithIds.put(R.id.tv_format_cancel, 1);
+        sViewsWithIds.put(R.id.tv_format_title, 2);
+        sViewsWithIds.put(R.id.tv_format_confirm, 3);
+        sViewsWithIds.put(R.id.rv_format, 4);
     }
 
     public DialogVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, TextView textView, TextView secondTextView, TextView thirdTextView) {

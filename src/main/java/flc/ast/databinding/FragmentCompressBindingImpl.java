@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Binding for the compress screen; it has no variables, so rebinding only clears flags.
  */
@@ -22,11 +24,11 @@ public class FragmentCompressBindingImpl extends FragmentCompressBinding  {
         // Five view ids map to slots 1 to 5; the id first entered here also appears in the select
         // and video-editing bindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296521, 1);
-        sViewsWithIds.put(2131296547, 2);
-        sViewsWithIds.put(2131298405, 3);
-        sViewsWithIds.put(2131296549, 4);
-        sViewsWithIds.put(2131296522, 5);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.flSelectVideo, 2);
+        sViewsWithIds.put(R.id.videoView, 3);
+        sViewsWithIds.put(R.id.flContainer, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public FragmentCompressBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container frameLayout, StkEvent5Container secondFrameLayout, FrameLayout thirdFrameLayout, FragmentContainerView fragmentContainerView, VideoView videoView) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Background fragment binding with no variables; its views are reached directly through the
  * fields.
@@ -17,9 +19,9 @@ public class FragmentEditVideoBackgroundBindingImpl extends FragmentEditVideoBac
     static {
         // Three view ids map to slots 1 to 3, although the constructor passes only one view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297662, 1);
-        sViewsWithIds.put(2131297881, 2);
-        sViewsWithIds.put(2131297638, 3);
+        sViewsWithIds.put(R.id.background_extra_1, 1);
+        sViewsWithIds.put(R.id.background_extra_2, 2);
+        sViewsWithIds.put(R.id.rv_color, 3);
     }
 
     public FragmentEditVideoBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

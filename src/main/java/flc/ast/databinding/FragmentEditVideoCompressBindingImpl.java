@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Compress-settings fragment binding with no variables, so rebinding writes nothing.
  */
@@ -18,15 +20,15 @@ public class FragmentEditVideoCompressBindingImpl extends FragmentEditVideoCompr
         // Nine view ids map to slots 1 to 9, one for each view the constructor receives, in the
         // same order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297878, 1);
-        sViewsWithIds.put(2131297880, 2);
-        sViewsWithIds.put(2131297853, 3);
-        sViewsWithIds.put(2131297854, 4);
-        sViewsWithIds.put(2131297661, 5);
-        sViewsWithIds.put(2131297889, 6);
-        sViewsWithIds.put(2131297659, 7);
-        sViewsWithIds.put(2131297849, 8);
-        sViewsWithIds.put(2131296387, 9);
+        sViewsWithIds.put(R.id.tv_ori_resolution, 1);
+        sViewsWithIds.put(R.id.tv_ori_size, 2);
+        sViewsWithIds.put(R.id.tv_compress_resolution, 3);
+        sViewsWithIds.put(R.id.tv_compress_size, 4);
+        sViewsWithIds.put(R.id.sb_resolution, 5);
+        sViewsWithIds.put(R.id.tv_resolution_percent, 6);
+        sViewsWithIds.put(R.id.sb_bitrate, 7);
+        sViewsWithIds.put(R.id.tv_bitrate_percent, 8);
+        sViewsWithIds.put(R.id.go_back, 9);
     }
 
     public FragmentEditVideoCompressBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar secondSeekBar, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView) {

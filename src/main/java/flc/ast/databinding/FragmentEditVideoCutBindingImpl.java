@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
 
+import flc.ast.R;
+
 /**
  * Cut fragment binding with no variables; the track view is driven through its field.
  */
@@ -19,9 +21,9 @@ public class FragmentEditVideoCutBindingImpl extends FragmentEditVideoCutBinding
         // Three view ids map to slots 1 to 3, matching the constructor's track view then two text
         // views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296370, 1);
-        sViewsWithIds.put(2131297875, 2);
-        sViewsWithIds.put(2131297892, 3);
+        sViewsWithIds.put(R.id.track_view, 1);
+        sViewsWithIds.put(R.id.tv_angle_90, 2);
+        sViewsWithIds.put(R.id.tv_angle_180, 3);
     }
 
     public FragmentEditVideoCutBindingImpl(DataBindingComponent bindingComponent, View root, ScrollClipVideoTrackView scrollClipVideoTrackView, TextView textView, TextView secondTextView) {

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Filter fragment binding with one mapped view and no variables.
  */
@@ -16,7 +18,7 @@ public class FragmentEditVideoFilterBindingImpl extends FragmentEditVideoFilterB
     static {
         // The single view id maps to slot 1, the recyclerView passed to the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297640, 1);
+        sViewsWithIds.put(R.id.rv_filter, 1);
     }
 
     public FragmentEditVideoFilterBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

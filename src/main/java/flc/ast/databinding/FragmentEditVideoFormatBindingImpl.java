@@ -14,6 +14,8 @@ import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkFrameLayout;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Maps layout view ids to binding slots 8 and 9, which are the two StkTextViews passed to the
  * super constructor by position.
@@ -24,8 +26,8 @@ public class FragmentEditVideoFormatBindingImpl extends FragmentEditVideoFormatB
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297879, 8);
-        sViewsWithIds.put(2131297903, 9);
+        sViewsWithIds.put(R.id.tv_source_format, 8);
+        sViewsWithIds.put(R.id.tv_target_format, 9);
     }
 
     /**
@@ -60,13 +62,13 @@ public class FragmentEditVideoFormatBindingImpl extends FragmentEditVideoFormatB
         this.textView.setTag(null);
         this.frameLayout.setTag(null);
         View mboundView0 = (LinearLayout) bindings[0];
-        mboundView0.setTag(mboundView0.getResources().getString(2131755838));
+        mboundView0.setTag(mboundView0.getResources().getString(R.string.format_title));
         this.mboundView2 = (StkLinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.firstTextView.setTag(this.firstTextView.getResources().getString(2131755830));
-        this.secondTextView.setTag(this.secondTextView.getResources().getString(2131755842));
+        this.firstTextView.setTag(this.firstTextView.getResources().getString(R.string.format_resolution_choices));
+        this.secondTextView.setTag(this.secondTextView.getResources().getString(R.string.format_frame_rate_choices));
         this.thirdTextView.setTag(null);
-        this.fourthTextView.setTag(this.fourthTextView.getResources().getString(2131755844));
+        this.fourthTextView.setTag(this.fourthTextView.getResources().getString(R.string.format_bitrate_choices));
         setRootTag(root);
         // Sets only the static flag 0x2, so the first rebind installs the divider and also passes
         // the 0x3 mask, binding a null listener.

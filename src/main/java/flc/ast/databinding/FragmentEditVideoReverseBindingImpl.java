@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * A static binding: no variables and no expressions, so a rebind only clears its flags.
  */
@@ -16,7 +18,7 @@ public class FragmentEditVideoReverseBindingImpl extends FragmentEditVideoRevers
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the reverseText view id to slot 1.
-        sViewsWithIds.put(2131297891, 1);
+        sViewsWithIds.put(R.id.tv_reverse_reverse, 1);
     }
 
     /**

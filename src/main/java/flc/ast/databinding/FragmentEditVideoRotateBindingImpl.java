@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * A static binding with no variables; executeBindings only clears the dirty flags.
  */
@@ -16,10 +18,10 @@ public class FragmentEditVideoRotateBindingImpl extends FragmentEditVideoRotateB
     static {
         // Slots 1 to 4 map to the four option views by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297875, 1);
-        sViewsWithIds.put(2131297892, 2);
-        sViewsWithIds.put(2131297874, 3);
-        sViewsWithIds.put(2131297907, 4);
+        sViewsWithIds.put(R.id.tv_angle_90, 1);
+        sViewsWithIds.put(R.id.tv_angle_180, 2);
+        sViewsWithIds.put(R.id.horizontal_tv_flip, 3);
+        sViewsWithIds.put(R.id.tv_angle_270, 4);
     }
 
     /**

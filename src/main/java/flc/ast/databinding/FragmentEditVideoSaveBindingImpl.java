@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * A static binding with no variables; rebinding does nothing beyond clearing the flags.
  */
@@ -16,7 +18,7 @@ public class FragmentEditVideoSaveBindingImpl extends FragmentEditVideoSaveBindi
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the saveText view id to slot 1.
-        sViewsWithIds.put(2131297861, 1);
+        sViewsWithIds.put(R.id.tv_save_default, 1);
     }
 
     /**

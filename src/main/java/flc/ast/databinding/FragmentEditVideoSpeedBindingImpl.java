@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binds mClickListener to the five speed option views; speedRoot gets no listener.
  */
@@ -17,7 +19,7 @@ public class FragmentEditVideoSpeedBindingImpl extends FragmentEditVideoSpeedBin
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 6 comes from the id map.
-        sViewsWithIds.put(2131296423, 6);
+        sViewsWithIds.put(R.id.speed_root, 6);
     }
 
     public FragmentEditVideoSpeedBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout speedRoot,

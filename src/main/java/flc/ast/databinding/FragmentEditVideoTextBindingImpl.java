@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Static binding; listeners for these views must be attached by the owner, because nothing is
  * bound here.
@@ -19,9 +21,9 @@ public class FragmentEditVideoTextBindingImpl extends FragmentEditVideoTextBindi
     static {
         // Slots 1 to 3 map the input, clear button and list by view id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296518, 1);
-        sViewsWithIds.put(2131296711, 2);
-        sViewsWithIds.put(2131297645, 3);
+        sViewsWithIds.put(R.id.et_text_input, 1);
+        sViewsWithIds.put(R.id.text_clear_button, 2);
+        sViewsWithIds.put(R.id.rv_text_color, 3);
     }
 
     /**

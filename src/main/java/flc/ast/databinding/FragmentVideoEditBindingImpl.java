@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Keeps a click listener variable but binds nothing; flag 0x2 only marks invalidation.
  */
@@ -20,11 +22,11 @@ public class FragmentVideoEditBindingImpl extends FragmentVideoEditBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 map the containers, fragment hosts and title by view id.
-        sViewsWithIds.put(2131296521, 1);
-        sViewsWithIds.put(2131296554, 2);
-        sViewsWithIds.put(2131297852, 3);
-        sViewsWithIds.put(2131296557, 4);
-        sViewsWithIds.put(2131296522, 5);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.flEditList, 2);
+        sViewsWithIds.put(R.id.ivEditEmpty, 3);
+        sViewsWithIds.put(R.id.flRecord, 4);
+        sViewsWithIds.put(R.id.event5Container, 5);
     }
 
     public FragmentVideoEditBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container topContainer,

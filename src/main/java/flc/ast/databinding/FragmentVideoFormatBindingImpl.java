@@ -13,6 +13,8 @@ import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 /**
  * Each of the five format rows is tagged with a VideoFormat, so one shared listener can tell which
  * format was picked from the clicked view's tag.
@@ -24,9 +26,9 @@ public class FragmentVideoFormatBindingImpl extends FragmentVideoFormatBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 9 come from the id map; slots 0 to 6 are tagged views in the layout.
-        sViewsWithIds.put(2131296521, 7);
-        sViewsWithIds.put(2131296551, 8);
-        sViewsWithIds.put(2131296522, 9);
+        sViewsWithIds.put(R.id.event1Container, 7);
+        sViewsWithIds.put(R.id.flFormat, 8);
+        sViewsWithIds.put(R.id.event5Container, 9);
     }
 
     public final RelativeLayout mboundView1;

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
+import flc.ast.R;
+
 public class FragmentVideoRecordBindingImpl extends FragmentVideoRecordBinding {
 
     /**
@@ -17,9 +19,9 @@ public class FragmentVideoRecordBindingImpl extends FragmentVideoRecordBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296521, 1);
-        sViewsWithIds.put(2131296557, 2);
-        sViewsWithIds.put(2131296522, 3);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.flRecord, 2);
+        sViewsWithIds.put(R.id.event5Container, 3);
     }
 
     // dirty flag

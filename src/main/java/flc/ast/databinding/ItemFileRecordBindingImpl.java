@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import flc.ast.R;
 import flc.ast.stkFragment.FileItem;
 
 import imagebinding.ImageBindingAdapter;
@@ -27,9 +28,9 @@ public class ItemFileRecordBindingImpl extends ItemFileRecordBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296343, 5);
-        sViewsWithIds.put(2131297632, 6);
-        sViewsWithIds.put(2131296716, 7);
+        sViewsWithIds.put(R.id.iv_play_badge, 5);
+        sViewsWithIds.put(R.id.fl_record_thumb, 6);
+        sViewsWithIds.put(R.id.ivDelVideo, 7);
     }
     // views
     public final RoundImageView mboundView1;

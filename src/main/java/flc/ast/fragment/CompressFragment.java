@@ -46,7 +46,7 @@ public class CompressFragment extends BaseNoModelFragment<FragmentCompressBindin
 
     @Override
     public int onCreate() {
-        return 2131492961;
+        return R.layout.fragment_compress;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class FileRecordFragment extends FileFragment {
 
     @Override
     public int getItemLayoutId() {
-        return 2131493479;
+        return R.layout.item_file_record;
     }
 
     /**
@@ -47,7 +47,7 @@ public class FileRecordFragment extends FileFragment {
      */
     @Override
     public String getPath() {
-        mFileAdapter.setEmptyView(2131493483);
+        mFileAdapter.setEmptyView(R.layout.item_record_empty);
         mFileAdapter.addChildClickViewIds(R.id.ivDelVideo);
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -23,7 +23,7 @@ public class VideoEditFragment extends BaseNoModelFragment<FragmentVideoEditBind
 
     @Override
     public int onCreate() {
-        return 2131492998;
+        return R.layout.fragment_video_edit;
     }
 
     @Override

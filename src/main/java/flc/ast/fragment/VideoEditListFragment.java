@@ -56,20 +56,20 @@ public class VideoEditListFragment extends BaseListFragment<EditItem> {
 
     @Override
     public int getItemLayoutId() {
-        return 2131493474;
+        return R.layout.item_edit;
     }
 
     @Override
     public void getData(IRetCallback<List<EditItem>> callback, int page) {
         List<EditItem> data = new ArrayList<>();
-        data.add(new EditItem(2131231144, getString(2131755849), StickFragment.class));
-        data.add(new EditItem(2131231149, getString(2131755846), RotateFragment.class));
-        data.add(new EditItem(2131231140, getString(2131755837), FilterFragment.class));
-        data.add(new EditItem(2131231163, getString(2131755828), AddTextFragment.class));
-        data.add(new EditItem(2131231147, getString(2131755834), CroppingFragment.class));
-        data.add(new EditItem(2131231145, getString(2131755829), BackgroundFragment.class));
-        data.add(new EditItem(2131231146, getString(2131755848), SpeedFragment.class));
-        data.add(new EditItem(2131231148, getString(2131755850), CutFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_sticker, getString(R.string.tool_sticker), StickFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_rotate, getString(R.string.tool_rotate), RotateFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_filter, getString(R.string.tool_filter), FilterFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_text, getString(R.string.tool_text), AddTextFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_crop, getString(R.string.tool_crop), CroppingFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_background, getString(R.string.tool_background), BackgroundFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_speed, getString(R.string.tool_speed), SpeedFragment.class));
+        data.add(new EditItem(R.drawable.ic_tool_cut, getString(R.string.tool_cut), CutFragment.class));
         data.add(new EditItem(R.drawable.ic_tool_reverse, getString(R.string.tool_reverse), ReverseFragment.class));
         callback.onResult(data);
     }

@@ -43,7 +43,7 @@ public class VideoFormatFragment extends BaseNoModelFragment<FragmentVideoFormat
 
     @Override
     public int onCreate() {
-        return 2131492999;
+        return R.layout.fragment_video_format;
     }
 
     @Override

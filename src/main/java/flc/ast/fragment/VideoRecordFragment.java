@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.PathUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentVideoRecordBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -16,7 +17,7 @@ public class VideoRecordFragment extends BaseNoModelFragment<FragmentVideoRecord
 
     @Override
     public int onCreate() {
-        return 2131493000;
+        return R.layout.fragment_video_record;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import flc.ast.R;
 import flc.ast.databinding.StkFragmentBinding;
 
 import java.util.List;
@@ -235,7 +236,7 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
 
     @Override
     public int onCreate() {
-        return 2131493755;
+        return R.layout.stk_fragment;
     }
 
     /**

@@ -25,11 +25,11 @@ public final class FragmentEditorListener implements EditorListener, ProgressCal
         switch (kind) {
             case 0:
                 fragment.dismissDialog();
-                ToastUtils.showShort(2131755836);
+                ToastUtils.showShort(R.string.edit_failed);
                 break;
             default:
                 ((HomeCompressFragment) fragment).dismissDialog();
-                ToastUtils.showShort(2131755836);
+                ToastUtils.showShort(R.string.edit_failed);
                 break;
         }
     }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
+import flc.ast.R;
 import flc.ast.activity.VideoEditingActivity;
 
 import stark.common.basic.utils.FileP2pUtil;
@@ -34,7 +35,7 @@ public final class SaveVideoCallback implements RxUtil.Callback {
         save.dismissDialog();
         // A null uri only dismisses the dialog and leaves the screen open.
         if (uri != null) {
-            ToastUtils.showShort(2131755627);
+            ToastUtils.showShort(R.string.video_saved);
             save.mActivity.finish();
             ActivityUtils.finishActivity(VideoEditingActivity.class);
         }

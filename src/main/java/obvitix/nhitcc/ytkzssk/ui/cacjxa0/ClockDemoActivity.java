@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Holds only the layout set in onCreate plus helpers that touch no fields and keep no state
  * between calls.
@@ -87,7 +89,7 @@ public class ClockDemoActivity extends Activity {
         // super.onCreate runs first. The layout is given as a literal resource id that has to
         // match the generated value.
         super.onCreate(savedInstanceState);
-        setContentView(2131493051);
+        setContentView(R.layout.activity_clock_demo);
     }
     public void checkClock3() {
         long time = System.currentTimeMillis();

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * Helpers around a single layout set in onCreate. No method reads or writes a field.
  */
@@ -100,7 +102,7 @@ public class DateDemoActivity extends Activity {
         // super.onCreate comes first. The numeric layout id must stay in step with the generated
         // resources.
         super.onCreate(savedInstanceState);
-        setContentView(2131493053);
+        setContentView(R.layout.activity_date_demo);
     }
     public void checkClock5() {
         long time = System.currentTimeMillis();

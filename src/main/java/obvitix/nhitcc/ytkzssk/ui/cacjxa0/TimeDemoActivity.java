@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import java.util.Date;
 
+import flc.ast.R;
+
 /**
  * A layout set in onCreate plus helpers with no fields, so nothing is shared between calls.
  */
@@ -101,7 +103,7 @@ public class TimeDemoActivity extends Activity {
         // Calling super.onCreate is required. The layout id is a literal, so it does not follow
         // changes to the generated resources.
         super.onCreate(savedInstanceState);
-        setContentView(2131493052);
+        setContentView(R.layout.activity_time_demo);
     }
     public void checkClock4() {
         long time = System.currentTimeMillis();
