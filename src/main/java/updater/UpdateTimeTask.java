@@ -25,8 +25,8 @@ public final class UpdateTimeTask implements Runnable {
             return;
         }
         int position = activity.mVideoView.getCurrentPosition();
-        activity.mDataBinding.f.setProgress(position / 1000);
-        activity.mDataBinding.i.setText(TimeUtil.getMmss(position));
+        activity.mDataBinding.sbProgress.setProgress(position / 1000);
+        activity.mDataBinding.tvPlayTime.setText(TimeUtil.getMmss(position));
         handler.postDelayed(this, 500);
     }
 }

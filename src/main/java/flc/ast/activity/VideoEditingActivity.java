@@ -164,18 +164,18 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mVideoView = mDataBinding.k;
-        mStickerView = mDataBinding.g;
-        mTextStickerView = mDataBinding.h;
-        mBackgroundView = mDataBinding.c;
-        mCutView = mDataBinding.a;
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mVideoView = mDataBinding.videoView;
+        mStickerView = mDataBinding.stickerView;
+        mTextStickerView = mDataBinding.textStickerView;
+        mBackgroundView = mDataBinding.flVideoBg;
+        mCutView = mDataBinding.cvTrimClip;
         mHandler = new Handler();
 
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvAction.setOnClickListener(this);
 
         Fragment effectFragment = getFragment();
-        FragmentUtils.add(getSupportFragmentManager(), effectFragment, mDataBinding.d.getId());
+        FragmentUtils.add(getSupportFragmentManager(), effectFragment, mDataBinding.flEditFragment.getId());
 
         // Hide every fragment, then show only the edit fragment
         FragmentManager fm = getSupportFragmentManager();
@@ -212,25 +212,25 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
         super.onClickCallback(v);
         int id = v.getId();
         if (id == R.id.tv_action) {
-            if (mDataBinding.k.isPlaying()) {
+            if (mDataBinding.videoView.isPlaying()) {
                 pause();
             } else {
                 mVideoView.start();
-                mDataBinding.e.setSelected(true);
+                mDataBinding.tvAction.setSelected(true);
             }
         }
     }
 
     private void setPlayer() {
-        mDataBinding.k.setVideoPath(mEditVideoPath);
-        mDataBinding.k.setOnCompletionListener(new PlayerCompletionListener(this, 1));
-        mDataBinding.k.setOnPreparedListener(new PlayerPreparedListener(this, 1));
+        mDataBinding.videoView.setVideoPath(mEditVideoPath);
+        mDataBinding.videoView.setOnCompletionListener(new PlayerCompletionListener(this, 1));
+        mDataBinding.videoView.setOnPreparedListener(new PlayerPreparedListener(this, 1));
         start();
     }
 
     public void pause() {
         mVideoView.pause();
-        mDataBinding.e.setSelected(false);
+        mDataBinding.tvAction.setSelected(false);
     }
 
     public void start() {
@@ -239,15 +239,15 @@ public class VideoEditingActivity extends BaseAc<ActivitiyVideoEditingBinding> {
 
     public void start(String path) {
         long duration = MediaUtil.getDuration(path);
-        mDataBinding.j.setText(TimeUtil.getMmss(duration));
+        mDataBinding.tvTotalTime.setText(TimeUtil.getMmss(duration));
         mVideoView.setVideoPath(path);
         // Seeking to 1 ms shows a first frame instead of a blank view before playback.
         mVideoView.seekTo(1);
         mVideoView.start();
-        mDataBinding.e.setSelected(true);
+        mDataBinding.tvAction.setSelected(true);
         // Seek bar max is in whole seconds; a 90500 ms video gives 90. The int cast applies before
         // the division, so durations beyond the int range overflow.
-        mDataBinding.f.setMax((int) MediaUtil.getDuration(path) / 1000);
+        mDataBinding.sbProgress.setMax((int) MediaUtil.getDuration(path) / 1000);
     }
 
     public void save() {

@@ -18,41 +18,42 @@ import stark.common.basic.view.CutView;
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
- * Binding for the video editing screen; the fields keep the short names VideoEditingActivity reads.
+ * Binding for the video editing screen.
  */
 public abstract class ActivitiyVideoEditingBinding extends ViewDataBinding {
     /** Crop rectangle over the video. */
-    public final CutView a;
-    public final StkEvent1Container b;
+    public final CutView cvTrimClip;
+    public final StkEvent1Container event1Container;
     /** Area behind the video that takes the background colour. */
-    public final FrameLayout c;
+    public final FrameLayout flVideoBg;
     /** Host of the edit tool fragment. */
-    public final FragmentContainerView d;
+    public final FragmentContainerView flEditFragment;
     /** Play/pause button, selected while playing. */
-    public final ImageView e;
-    public final SeekBar f;
-    public final StickerView g;
-    public final TextStickerView h;
+    public final ImageView tvAction;
+    public final SeekBar sbProgress;
+    public final StickerView stickerView;
+    public final TextStickerView textStickerView;
     /** Played time. */
-    public final TextView i;
+    public final TextView tvPlayTime;
     /** Total duration. */
-    public final TextView j;
-    public final VideoView k;
+    public final TextView tvTotalTime;
+    public final VideoView videoView;
 
-    public ActivitiyVideoEditingBinding(DataBindingComponent _bindingComponent, View _root, CutView a,
-        StkEvent1Container b, FrameLayout c, FragmentContainerView d, ImageView e, SeekBar f, StickerView g,
-        TextStickerView h, TextView i, TextView j, VideoView k) {
+    public ActivitiyVideoEditingBinding(DataBindingComponent _bindingComponent, View _root, CutView cvTrimClip,
+        StkEvent1Container event1Container, FrameLayout flVideoBg, FragmentContainerView flEditFragment,
+        ImageView tvAction, SeekBar sbProgress, StickerView stickerView, TextStickerView textStickerView,
+        TextView tvPlayTime, TextView tvTotalTime, VideoView videoView) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.cvTrimClip = cvTrimClip;
+        this.event1Container = event1Container;
+        this.flVideoBg = flVideoBg;
+        this.flEditFragment = flEditFragment;
+        this.tvAction = tvAction;
+        this.sbProgress = sbProgress;
+        this.stickerView = stickerView;
+        this.textStickerView = textStickerView;
+        this.tvPlayTime = tvPlayTime;
+        this.tvTotalTime = tvTotalTime;
+        this.videoView = videoView;
     }
 }

@@ -48,8 +48,8 @@ public class ActivitiyVideoEditingBindingImpl extends ActivitiyVideoEditingBindi
         sViewsWithIds.put(R.id.video_editing_extra_2, 15);
     }
 
-    public ActivitiyVideoEditingBindingImpl(DataBindingComponent bindingComponent, View root, CutView cvTrimClip, StkEvent1Container frameLayout, FrameLayout secondFrameLayout, FragmentContainerView fragmentContainerView, ImageView imageView, SeekBar seekBar, StickerView stickerView, TextStickerView textStickerView, TextView textView, TextView secondTextView, VideoView videoView) {
-        super(bindingComponent, root, cvTrimClip, frameLayout, secondFrameLayout, fragmentContainerView, imageView, seekBar, stickerView, textStickerView, textView, secondTextView, videoView);
+    public ActivitiyVideoEditingBindingImpl(DataBindingComponent bindingComponent, View root, CutView cvTrimClip, StkEvent1Container event1Container, FrameLayout flVideoBg, FragmentContainerView flEditFragment, ImageView tvAction, SeekBar sbProgress, StickerView stickerView, TextStickerView textStickerView, TextView tvPlayTime, TextView tvTotalTime, VideoView videoView) {
+        super(bindingComponent, root, cvTrimClip, event1Container, flVideoBg, flEditFragment, tvAction, sbProgress, stickerView, textStickerView, tvPlayTime, tvTotalTime, videoView);
     }
 
     @Override
