@@ -106,7 +106,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         } else {
             mSelectText = getString(R.string.select_media_count);
         }
-        mDataBinding.textView.setText(String.format(mSelectText, 0, maxCount));
+        mDataBinding.tvSelectCount.setText(String.format(mSelectText, 0, maxCount));
         
         // Loading starts from the permission callback, so data appears only after the request is
         // answered.
@@ -133,7 +133,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     
     @Override
     public void onClickCallback(View v) {
-        if (v == mDataBinding.imageView) {
+        if (v == mDataBinding.ivSelectNext) {
             onClickEnd();
         }
     }
@@ -141,19 +141,19 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
     @Override
     public void initView() {
         //统计注册
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         
         //RecyclerView adapter设置
         mSelectAdapter = new SelectAdapter();
-        mDataBinding.secondRecyclerView.setAdapter(mSelectAdapter);
-        mDataBinding.secondRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.secondRecyclerView.addItemDecoration(new GridSpacingItemDecoration());
+        mDataBinding.rvMedia.setAdapter(mSelectAdapter);
+        mDataBinding.rvMedia.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvMedia.addItemDecoration(new GridSpacingItemDecoration());
         //adapter item点击事件
         mSelectAdapter.setOnItemClickListener(this);
         
         mBottomAdapter = new BottomSelectAdapter();
-        mDataBinding.firstRecyclerView.setAdapter(mBottomAdapter);
-        mDataBinding.firstRecyclerView.setLayoutManager(
+        mDataBinding.rvSelected.setAdapter(mBottomAdapter);
+        mDataBinding.rvSelected.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         HorizontalSpacingItemDecoration decoration = new HorizontalSpacingItemDecoration();
         // These fields are all reassigned below, so only the dp2px values take effect.
@@ -165,10 +165,10 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         float edgeDp = 34;
         decoration.startSpacing = decoration.dp2px(edgeDp);
         decoration.endSpacing = decoration.dp2px(edgeDp);
-        mDataBinding.firstRecyclerView.addItemDecoration(decoration);
+        mDataBinding.rvSelected.addItemDecoration(decoration);
         mBottomAdapter.setOnItemClickListener(this);
         
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.ivSelectNext.setOnClickListener(this);
     }
     
     private void getData() {
@@ -224,6 +224,6 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         }
         //更新结果文本
         String tips = String.format(mSelectText, mBottomAdapter.getValidData().size(), maxCount);
-        mDataBinding.textView.setText(tips);
+        mDataBinding.tvSelectCount.setText(tips);
     }
 }

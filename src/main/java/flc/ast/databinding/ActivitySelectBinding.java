@@ -14,21 +14,21 @@ import stark.common.basic.view.container.StkEvent1Container;
  * Holds the five views of the select layout plus the click listener that the layout variable sets.
  */
 public abstract class ActivitySelectBinding extends ViewDataBinding {
-    public final StkEvent1Container container;
-    public final AppCompatImageView imageView;
-    public final RecyclerView firstRecyclerView;
-    public final RecyclerView secondRecyclerView;
-    public final TextView textView;
+    public final StkEvent1Container event1Container;
+    public final AppCompatImageView ivSelectNext;
+    public final RecyclerView rvSelected;
+    public final RecyclerView rvMedia;
+    public final TextView tvSelectCount;
     public View.OnClickListener mClickListener;
 
     public ActivitySelectBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEvent1Container container, AppCompatImageView imageView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView textView) {
+        , StkEvent1Container event1Container, AppCompatImageView ivSelectNext, RecyclerView rvSelected, RecyclerView rvMedia, TextView tvSelectCount) {
         // Zero local fields, so no observable field ever triggers onFieldChange.
         super((Object) _bindingComponent, _root, 0);
-        this.container = container;
-        this.imageView = imageView;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.textView = textView;
+        this.event1Container = event1Container;
+        this.ivSelectNext = ivSelectNext;
+        this.rvSelected = rvSelected;
+        this.rvMedia = rvMedia;
+        this.tvSelectCount = tvSelectCount;
     }
 }

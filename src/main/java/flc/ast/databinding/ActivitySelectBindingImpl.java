@@ -30,8 +30,8 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding  {
         sViewsWithIds.put(R.id.iv_select_next, 5);
     }
 
-    public ActivitySelectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container frameLayout, AppCompatImageView imageView, RecyclerView recyclerView, RecyclerView secondRecyclerView, TextView textView) {
-        super(bindingComponent, root, frameLayout, imageView, recyclerView, secondRecyclerView, textView);
+    public ActivitySelectBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, AppCompatImageView ivSelectNext, RecyclerView rvSelected, RecyclerView rvMedia, TextView tvSelectCount) {
+        super(bindingComponent, root, event1Container, ivSelectNext, rvSelected, rvMedia, tvSelectCount);
     }
 
     @Override

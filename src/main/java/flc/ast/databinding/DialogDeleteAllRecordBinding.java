@@ -12,14 +12,14 @@ import stark.common.basic.view.StkTextView;
  * Binding for the delete-all dialog: one plain text view and one StkTextView.
  */
 public abstract class DialogDeleteAllRecordBinding extends ViewDataBinding {
-    public final TextView textView;
-    public final StkTextView stkTextView;
+    public final TextView tvDialogCancel;
+    public final StkTextView tvDialogConfirm;
 
     public DialogDeleteAllRecordBinding(DataBindingComponent _bindingComponent, View _root
-        , TextView textView, StkTextView stkTextView) {
+        , TextView tvDialogCancel, StkTextView tvDialogConfirm) {
         // Zero local fields; the layout has no observable data.
         super((Object) _bindingComponent, _root, 0);
-        this.textView = textView;
-        this.stkTextView = stkTextView;
+        this.tvDialogCancel = tvDialogCancel;
+        this.tvDialogConfirm = tvDialogConfirm;
     }
 }

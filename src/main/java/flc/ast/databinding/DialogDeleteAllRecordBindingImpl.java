@@ -24,8 +24,8 @@ public class DialogDeleteAllRecordBindingImpl extends DialogDeleteAllRecordBindi
         sViewsWithIds.put(R.id.tv_dialog_confirm, 2);
     }
 
-    public DialogDeleteAllRecordBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView, StkTextView stkTextView) {
-        super(bindingComponent, root, textView, stkTextView);
+    public DialogDeleteAllRecordBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvDialogCancel, StkTextView tvDialogConfirm) {
+        super(bindingComponent, root, tvDialogCancel, tvDialogConfirm);
     }
 
     @Override

@@ -12,16 +12,16 @@ import stark.common.basic.view.StkEditText;
  * Binding for the rename dialog: an edit field and two text views.
  */
 public abstract class DialogRenameBinding extends ViewDataBinding {
-    public final StkEditText editText;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final StkEditText etRename;
+    public final TextView tvRenameCancel;
+    public final TextView tvRenameConfirm;
 
     public DialogRenameBinding(DataBindingComponent _bindingComponent, View _root
-        , StkEditText editText, TextView firstTextView, TextView secondTextView) {
+        , StkEditText etRename, TextView tvRenameCancel, TextView tvRenameConfirm) {
         // Zero local fields, so nothing here is observed for changes.
         super((Object) _bindingComponent, _root, 0);
-        this.editText = editText;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.etRename = etRename;
+        this.tvRenameCancel = tvRenameCancel;
+        this.tvRenameConfirm = tvRenameConfirm;
     }
 }

@@ -25,8 +25,8 @@ public class DialogRenameBindingImpl extends DialogRenameBinding  {
         sViewsWithIds.put(R.id.et_rename, 3);
     }
 
-    public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText stkEditText, TextView textView, TextView secondTextView) {
-        super(bindingComponent, root, stkEditText, textView, secondTextView);
+    public DialogRenameBindingImpl(DataBindingComponent bindingComponent, View root, StkEditText etRename, TextView tvRenameCancel, TextView tvRenameConfirm) {
+        super(bindingComponent, root, etRename, tvRenameCancel, tvRenameConfirm);
     }
 
     @Override

@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the video format dialog: one list and three text views.
  */
 public abstract class DialogVideoFormatBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
+    public final RecyclerView rvFormat;
+    public final TextView tvFormatCancel;
+    public final TextView tvFormatConfirm;
+    public final TextView tvFormatTitle;
 
     public DialogVideoFormatBinding(DataBindingComponent _bindingComponent, View _root
-        , RecyclerView recyclerView, TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+        , RecyclerView rvFormat, TextView tvFormatCancel, TextView tvFormatConfirm, TextView tvFormatTitle) {
         // Zero local fields; the list content is set elsewhere, not through binding.
         super((Object) _bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.rvFormat = rvFormat;
+        this.tvFormatCancel = tvFormatCancel;
+        this.tvFormatConfirm = tvFormatConfirm;
+        this.tvFormatTitle = tvFormatTitle;
     }
 }

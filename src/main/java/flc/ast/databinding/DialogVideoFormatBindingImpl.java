@@ -17,7 +17,7 @@ public class DialogVideoFormatBindingImpl extends DialogVideoFormatBinding  {
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Four view ids map to slots 1 to 4, matching the constructor's recyclerView then three
+        // Four view ids map to slots 1 to 4, matching the constructor's rvFormat then three
         // text views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_format_cancel, 1);
@@ -26,8 +26,8 @@ public class DialogVideoFormatBindingImpl extends DialogVideoFormatBinding  {
         sViewsWithIds.put(R.id.rv_format, 4);
     }
 
-    public DialogVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, TextView textView, TextView secondTextView, TextView thirdTextView) {
-        super(bindingComponent, root, recyclerView, textView, secondTextView, thirdTextView);
+    public DialogVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView rvFormat, TextView tvFormatCancel, TextView tvFormatConfirm, TextView tvFormatTitle) {
+        super(bindingComponent, root, rvFormat, tvFormatCancel, tvFormatConfirm, tvFormatTitle);
     }
 
     @Override

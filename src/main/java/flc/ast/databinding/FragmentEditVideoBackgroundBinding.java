@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the video background fragment, exposing only its list.
  */
 public abstract class FragmentEditVideoBackgroundBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvColor;
 
     public FragmentEditVideoBackgroundBinding(DataBindingComponent _bindingComponent, View _root
-        , RecyclerView recyclerView) {
+        , RecyclerView rvColor) {
         // Zero local fields; no observable is tracked.
         super((Object) _bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvColor = rvColor;
     }
 }

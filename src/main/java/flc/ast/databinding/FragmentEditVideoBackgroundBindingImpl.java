@@ -24,8 +24,8 @@ public class FragmentEditVideoBackgroundBindingImpl extends FragmentEditVideoBac
         sViewsWithIds.put(R.id.rv_color, 3);
     }
 
-    public FragmentEditVideoBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FragmentEditVideoBackgroundBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView rvColor) {
+        super(bindingComponent, root, rvColor);
     }
 
     @Override

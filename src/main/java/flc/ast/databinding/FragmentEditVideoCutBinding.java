@@ -13,15 +13,15 @@ import com.banshengyanyu.bottomtrackviewlib.clip.ScrollClipVideoTrackView;
  */
 public abstract class FragmentEditVideoCutBinding extends ViewDataBinding {
     public final ScrollClipVideoTrackView trackView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final TextView tvClipStart;
+    public final TextView tvClipEnd;
 
     public FragmentEditVideoCutBinding(DataBindingComponent _bindingComponent, View _root
-        , ScrollClipVideoTrackView trackView, TextView firstTextView, TextView secondTextView) {
+        , ScrollClipVideoTrackView trackView, TextView tvClipStart, TextView tvClipEnd) {
         // Zero local fields, so none of these views is observed.
         super((Object) _bindingComponent, _root, 0);
         this.trackView = trackView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.tvClipStart = tvClipStart;
+        this.tvClipEnd = tvClipEnd;
     }
 }

@@ -26,8 +26,8 @@ public class FragmentEditVideoCutBindingImpl extends FragmentEditVideoCutBinding
         sViewsWithIds.put(R.id.tv_angle_180, 3);
     }
 
-    public FragmentEditVideoCutBindingImpl(DataBindingComponent bindingComponent, View root, ScrollClipVideoTrackView scrollClipVideoTrackView, TextView textView, TextView secondTextView) {
-        super(bindingComponent, root, scrollClipVideoTrackView, textView, secondTextView);
+    public FragmentEditVideoCutBindingImpl(DataBindingComponent bindingComponent, View root, ScrollClipVideoTrackView trackView, TextView tvClipStart, TextView tvClipEnd) {
+        super(bindingComponent, root, trackView, tvClipStart, tvClipEnd);
     }
 
     @Override

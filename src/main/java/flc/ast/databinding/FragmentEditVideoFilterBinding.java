@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the filter fragment, exposing only its list.
  */
 public abstract class FragmentEditVideoFilterBinding extends ViewDataBinding {
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFilter;
 
     public FragmentEditVideoFilterBinding(DataBindingComponent _bindingComponent, View _root
-        , RecyclerView recyclerView) {
+        , RecyclerView rvFilter) {
         // Zero local fields; no observable data.
         super((Object) _bindingComponent, _root, 0);
-        this.recyclerView = recyclerView;
+        this.rvFilter = rvFilter;
     }
 }

@@ -16,13 +16,13 @@ public class FragmentEditVideoFilterBindingImpl extends FragmentEditVideoFilterB
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The single view id maps to slot 1, the recyclerView passed to the constructor.
+        // The single view id maps to slot 1, the rvFilter passed to the constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_filter, 1);
     }
 
-    public FragmentEditVideoFilterBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FragmentEditVideoFilterBindingImpl(DataBindingComponent bindingComponent, View root, RecyclerView rvFilter) {
+        super(bindingComponent, root, rvFilter);
     }
 
     @Override

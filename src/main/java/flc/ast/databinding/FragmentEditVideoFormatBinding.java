@@ -19,27 +19,27 @@ public abstract class FragmentEditVideoFormatBinding extends ViewDataBinding {
      * null.
      */
     public View.OnClickListener clickListener;
-    public final TextView textView;
-    public final StkFrameLayout frameLayout;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
-    public final TextView fourthTextView;
-    public final StkTextView firstStkTextView;
-    public final StkTextView secondStkTextView;
+    public final TextView formatStkBtn;
+    public final StkFrameLayout typeStkText;
+    public final TextView tvResolution;
+    public final TextView tvFrameRate;
+    public final TextView formatStkText1;
+    public final TextView tvBitrate;
+    public final StkTextView tvSourceFormat;
+    public final StkTextView tvTargetFormat;
 
     public FragmentEditVideoFormatBinding(DataBindingComponent _bindingComponent, View _root
-        , TextView textView, StkFrameLayout frameLayout, TextView firstTextView, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, StkTextView firstStkTextView, StkTextView secondStkTextView) {
+        , TextView formatStkBtn, StkFrameLayout typeStkText, TextView tvResolution, TextView tvFrameRate, TextView formatStkText1, TextView tvBitrate, StkTextView tvSourceFormat, StkTextView tvTargetFormat) {
         // Zero local fields: the listener is a plain variable, not an observable.
         super((Object) _bindingComponent, _root, 0);
-        this.textView = textView;
-        this.frameLayout = frameLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.firstStkTextView = firstStkTextView;
-        this.secondStkTextView = secondStkTextView;
+        this.formatStkBtn = formatStkBtn;
+        this.typeStkText = typeStkText;
+        this.tvResolution = tvResolution;
+        this.tvFrameRate = tvFrameRate;
+        this.formatStkText1 = formatStkText1;
+        this.tvBitrate = tvBitrate;
+        this.tvSourceFormat = tvSourceFormat;
+        this.tvTargetFormat = tvTargetFormat;
     }
 
     /**

@@ -57,18 +57,18 @@ public class FragmentEditVideoFormatBindingImpl extends FragmentEditVideoFormatB
             , (StkTextView) bindings[8]
             , (StkTextView) bindings[9]
             );
-        // Views whose tag is nulled here held binding tags; the root, firstTextView,
-        // secondTextView and fourthTextView instead receive a string resource as their tag.
-        this.textView.setTag(null);
-        this.frameLayout.setTag(null);
+        // Views whose tag is nulled here held binding tags; the root, tvResolution,
+        // tvFrameRate and tvBitrate instead receive a string resource as their tag.
+        this.formatStkBtn.setTag(null);
+        this.typeStkText.setTag(null);
         View mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(mboundView0.getResources().getString(R.string.format_title));
         this.mboundView2 = (StkLinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.firstTextView.setTag(this.firstTextView.getResources().getString(R.string.format_resolution_choices));
-        this.secondTextView.setTag(this.secondTextView.getResources().getString(R.string.format_frame_rate_choices));
-        this.thirdTextView.setTag(null);
-        this.fourthTextView.setTag(this.fourthTextView.getResources().getString(R.string.format_bitrate_choices));
+        this.tvResolution.setTag(this.tvResolution.getResources().getString(R.string.format_resolution_choices));
+        this.tvFrameRate.setTag(this.tvFrameRate.getResources().getString(R.string.format_frame_rate_choices));
+        this.formatStkText1.setTag(null);
+        this.tvBitrate.setTag(this.tvBitrate.getResources().getString(R.string.format_bitrate_choices));
         setRootTag(root);
         // Sets only the static flag 0x2, so the first rebind installs the divider and also passes
         // the 0x3 mask, binding a null listener.
@@ -132,12 +132,12 @@ public class FragmentEditVideoFormatBindingImpl extends FragmentEditVideoFormatB
         // 0x3 covers a listener change and a full invalidation; a null listener clears the click
         // handlers.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.textView.setOnClickListener(clickListener);
-            this.frameLayout.setOnClickListener(clickListener);
-            this.firstTextView.setOnClickListener(clickListener);
-            this.secondTextView.setOnClickListener(clickListener);
-            this.thirdTextView.setOnClickListener(clickListener);
-            this.fourthTextView.setOnClickListener(clickListener);
+            this.formatStkBtn.setOnClickListener(clickListener);
+            this.typeStkText.setOnClickListener(clickListener);
+            this.tvResolution.setOnClickListener(clickListener);
+            this.tvFrameRate.setOnClickListener(clickListener);
+            this.formatStkText1.setOnClickListener(clickListener);
+            this.tvBitrate.setOnClickListener(clickListener);
         }
         // This runs only on a full invalidation, because the divider size never changes.
         if ((dirtyFlags & 0x2L) != 0) {

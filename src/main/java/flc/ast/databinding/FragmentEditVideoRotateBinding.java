@@ -7,28 +7,28 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the rotate panel with four option TextViews, exposed in the layout's slot order.
+ * Binding for the rotate panel: the 90°, 180° and 270° turns and the horizontal flip.
  */
 public abstract class FragmentEditVideoRotateBinding extends ViewDataBinding {
-  public final TextView optionFourText;
+  public final TextView tvAngle270;
 
-  public final TextView optionOneText;
+  public final TextView tvAngle90;
 
-  public final TextView optionThreeText;
+  public final TextView horizontalTvFlip;
 
-  public final TextView optionTwoText;
+  public final TextView tvAngle180;
 
   /**
-   * The parameter order (one, two, three, four) differs from field declaration order; callers must
+   * The parameter order (90, 180, flip, 270) differs from field declaration order; callers must
    * pass the views positionally.
    */
   public FragmentEditVideoRotateBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView optionOneText, TextView optionTwoText, TextView optionThreeText,
-      TextView optionFourText) {
+      TextView tvAngle90, TextView tvAngle180, TextView horizontalTvFlip,
+      TextView tvAngle270) {
     super((Object) _bindingComponent, _root, 0);
-    this.optionOneText = optionOneText;
-    this.optionTwoText = optionTwoText;
-    this.optionThreeText = optionThreeText;
-    this.optionFourText = optionFourText;
+    this.tvAngle90 = tvAngle90;
+    this.tvAngle180 = tvAngle180;
+    this.horizontalTvFlip = horizontalTvFlip;
+    this.tvAngle270 = tvAngle270;
   }
 }

@@ -27,9 +27,9 @@ public class FragmentEditVideoRotateBindingImpl extends FragmentEditVideoRotateB
     /**
      * The views must be passed in the same order as the super constructor's parameters.
      */
-    public FragmentEditVideoRotateBindingImpl(DataBindingComponent bindingComponent, View root, TextView optionOneText,
-            TextView optionTwoText, TextView optionThreeText, TextView optionFourText) {
-        super(bindingComponent, root, optionOneText, optionTwoText, optionThreeText, optionFourText);
+    public FragmentEditVideoRotateBindingImpl(DataBindingComponent bindingComponent, View root, TextView tvAngle90,
+            TextView tvAngle180, TextView horizontalTvFlip, TextView tvAngle270) {
+        super(bindingComponent, root, tvAngle90, tvAngle180, horizontalTvFlip, tvAngle270);
     }
 
     @Override

@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for the text panel: an input field, a clear button and a list.
+ * Binding for the text panel: an input field, an apply button and a colour list.
  */
 public abstract class FragmentEditVideoTextBinding extends ViewDataBinding {
-  public final AppCompatEditText textInput;
+  public final AppCompatEditText etTextInput;
 
   public final AppCompatImageView textClearButton;
 
-  public final RecyclerView textList;
+  public final RecyclerView rvTextColor;
 
   /**
-   * The constructor order (input, clear button, list) must match the implementation's super call.
+   * The constructor order (input, apply button, colour list) must match the implementation's super call.
    */
   public FragmentEditVideoTextBinding(DataBindingComponent _bindingComponent, View _root,
-      AppCompatEditText textInput, AppCompatImageView textClearButton,
-      RecyclerView textList) {
+      AppCompatEditText etTextInput, AppCompatImageView textClearButton,
+      RecyclerView rvTextColor) {
     super((Object) _bindingComponent, _root, 0);
-    this.textInput = textInput;
+    this.etTextInput = etTextInput;
     this.textClearButton = textClearButton;
-    this.textList = textList;
+    this.rvTextColor = rvTextColor;
   }
 }

@@ -19,7 +19,7 @@ public class FragmentEditVideoTextBindingImpl extends FragmentEditVideoTextBindi
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 1 to 3 map the input, clear button and list by view id.
+        // Slots 1 to 3 map the input, apply button and colour list by view id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_text_input, 1);
         sViewsWithIds.put(R.id.text_clear_button, 2);
@@ -29,9 +29,9 @@ public class FragmentEditVideoTextBindingImpl extends FragmentEditVideoTextBindi
     /**
      * The views are passed positionally in the same order as the super constructor.
      */
-    public FragmentEditVideoTextBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText textInput,
-            AppCompatImageView textClearButton, RecyclerView textList) {
-        super(bindingComponent, root, textInput, textClearButton, textList);
+    public FragmentEditVideoTextBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText etTextInput,
+            AppCompatImageView textClearButton, RecyclerView rvTextColor) {
+        super(bindingComponent, root, etTextInput, textClearButton, rvTextColor);
     }
 
     @Override

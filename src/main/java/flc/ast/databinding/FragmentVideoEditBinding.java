@@ -19,28 +19,28 @@ public abstract class FragmentVideoEditBinding extends ViewDataBinding {
    */
   public View.OnClickListener mClickListener;
 
-  public final StkEvent5Container bottomContainer;
+  public final StkEvent5Container event5Container;
 
-  public final FragmentContainerView leftFragment;
+  public final FragmentContainerView flEditList;
 
-  public final FragmentContainerView rightFragment;
+  public final FragmentContainerView flRecord;
 
-  public final TextView titleText;
+  public final TextView ivEditEmpty;
 
-  public final StkEvent1Container topContainer;
+  public final StkEvent1Container event1Container;
 
   /**
-   * Parameters come top, bottom, left, right, title, while the assignments follow declaration
-   * order; callers must pass them positionally.
+   * Parameters come event1Container first, while the assignments follow declaration order;
+   * callers must pass them positionally.
    */
   public FragmentVideoEditBinding(DataBindingComponent _bindingComponent, View _root,
-      StkEvent1Container topContainer, StkEvent5Container bottomContainer,
-      FragmentContainerView leftFragment, FragmentContainerView rightFragment, TextView titleText) {
+      StkEvent1Container event1Container, StkEvent5Container event5Container,
+      FragmentContainerView flEditList, FragmentContainerView flRecord, TextView ivEditEmpty) {
     super((Object) _bindingComponent, _root, 0);
-    this.bottomContainer = bottomContainer;
-    this.leftFragment = leftFragment;
-    this.rightFragment = rightFragment;
-    this.titleText = titleText;
-    this.topContainer = topContainer;
+    this.event5Container = event5Container;
+    this.flEditList = flEditList;
+    this.flRecord = flRecord;
+    this.ivEditEmpty = ivEditEmpty;
+    this.event1Container = event1Container;
   }
 }

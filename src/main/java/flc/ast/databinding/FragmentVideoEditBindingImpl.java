@@ -29,10 +29,10 @@ public class FragmentVideoEditBindingImpl extends FragmentVideoEditBinding {
         sViewsWithIds.put(R.id.event5Container, 5);
     }
 
-    public FragmentVideoEditBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container topContainer,
-            StkEvent5Container bottomContainer, FragmentContainerView leftFragment, FragmentContainerView rightFragment,
-            TextView titleText) {
-        super(bindingComponent, root, topContainer, bottomContainer, leftFragment, rightFragment, titleText);
+    public FragmentVideoEditBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container,
+            StkEvent5Container event5Container, FragmentContainerView flEditList, FragmentContainerView flRecord,
+            TextView ivEditEmpty) {
+        super(bindingComponent, root, event1Container, event5Container, flEditList, flRecord, ivEditEmpty);
     }
 
     @Override

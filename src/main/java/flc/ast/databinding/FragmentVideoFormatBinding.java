@@ -11,31 +11,31 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Binding for the format screen; setClickListener drives clicks on the title and the format rows.
+ * Binding for the format screen; setClickListener drives clicks on the delete-all button and the format rows.
  */
 public abstract class FragmentVideoFormatBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
-  public final StkEvent5Container bottomContainer;
+  public final StkEvent5Container event5Container;
 
-  public final FragmentContainerView formatFragment;
+  public final FragmentContainerView flFormat;
 
-  public final TextView formatTitle;
+  public final TextView flDeleteAll;
 
-  public final StkEvent1Container topContainer;
+  public final StkEvent1Container event1Container;
 
   /**
-   * Parameters come top, bottom, fragment, title; the implementation pulls them from slots 7, 9, 8
+   * Parameters come containers, format host, delete-all button; the implementation pulls them from slots 7, 9, 8
    * and 6.
    */
   public FragmentVideoFormatBinding(DataBindingComponent _bindingComponent, View _root,
-      StkEvent1Container topContainer, StkEvent5Container bottomContainer,
-      FragmentContainerView formatFragment, TextView formatTitle) {
+      StkEvent1Container event1Container, StkEvent5Container event5Container,
+      FragmentContainerView flFormat, TextView flDeleteAll) {
     super((Object) _bindingComponent, _root, 0);
-    this.bottomContainer = bottomContainer;
-    this.formatFragment = formatFragment;
-    this.formatTitle = formatTitle;
-    this.topContainer = topContainer;
+    this.event5Container = event5Container;
+    this.flFormat = flFormat;
+    this.flDeleteAll = flDeleteAll;
+    this.event1Container = event1Container;
   }
 
   /**

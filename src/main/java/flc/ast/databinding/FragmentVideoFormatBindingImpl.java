@@ -52,7 +52,7 @@ public class FragmentVideoFormatBindingImpl extends FragmentVideoFormatBinding {
             );
         // Nulls the binding tags before setRootTag; the format tags are assigned later in
         // executeBindings.
-        this.formatTitle.setTag(null);
+        this.flDeleteAll.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -131,7 +131,7 @@ public class FragmentVideoFormatBindingImpl extends FragmentVideoFormatBinding {
         // 0x6 means either a listener change or a full invalidation; a null listener clears clicks
         // on all six views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.formatTitle.setOnClickListener(clickListener);
+            this.flDeleteAll.setOnClickListener(clickListener);
             this.mboundView1.setOnClickListener(clickListener);
             this.mboundView2.setOnClickListener(clickListener);
             this.mboundView3.setOnClickListener(clickListener);

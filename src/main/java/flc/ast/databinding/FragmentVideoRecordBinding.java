@@ -19,22 +19,22 @@ public abstract class FragmentVideoRecordBinding extends ViewDataBinding {
    */
   public View.OnClickListener mClickListener;
 
-  public final StkEvent5Container bottomContainer;
+  public final StkEvent5Container event5Container;
 
-  public final FragmentContainerView recordFragment;
+  public final FragmentContainerView flRecord;
 
-  public final StkEvent1Container topContainer;
+  public final StkEvent1Container event1Container;
 
   /**
-   * Parameters come top, bottom, fragment; the assignments are in a different order but match each
+   * Parameters come containers, then the records host; the assignments are in a different order but match each
    * field by name.
    */
   public FragmentVideoRecordBinding(DataBindingComponent _bindingComponent, View _root,
-      StkEvent1Container topContainer, StkEvent5Container bottomContainer,
-      FragmentContainerView recordFragment) {
+      StkEvent1Container event1Container, StkEvent5Container event5Container,
+      FragmentContainerView flRecord) {
     super((Object) _bindingComponent, _root, 0);
-    this.bottomContainer = bottomContainer;
-    this.recordFragment = recordFragment;
-    this.topContainer = topContainer;
+    this.event5Container = event5Container;
+    this.flRecord = flRecord;
+    this.event1Container = event1Container;
   }
 }

@@ -29,8 +29,8 @@ public class FragmentVideoRecordBindingImpl extends FragmentVideoRecordBinding {
 
     public FragmentVideoRecordBindingImpl(DataBindingComponent bindingComponent, View root,
             StkEvent1Container event1Container, StkEvent5Container event5Container,
-            FragmentContainerView fragmentContainer) {
-        super(bindingComponent, root, event1Container, event5Container, fragmentContainer);
+            FragmentContainerView flRecord) {
+        super(bindingComponent, root, event1Container, event5Container, flRecord);
     }
 
     @Override

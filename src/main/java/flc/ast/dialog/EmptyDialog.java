@@ -53,8 +53,8 @@ public class EmptyDialog extends BaseSmartDialog<DialogDeleteAllRecordBinding> i
 
     @Override
     public void initView(View dialogRootView) {
-        mDataBinding.stkTextView.setOnClickListener(this);
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.tvDialogConfirm.setOnClickListener(this);
+        mDataBinding.tvDialogCancel.setOnClickListener(this);
     }
 
     @Override

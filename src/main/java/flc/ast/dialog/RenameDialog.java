@@ -33,10 +33,10 @@ public class RenameDialog extends BaseSmartDialog<DialogRenameBinding> {
 
     @Override
     public void initView(View dialogRootView) {
-        mDataBinding.firstTextView.setOnClickListener(v -> dismiss());
-        mDataBinding.secondTextView.setOnClickListener(v -> {
+        mDataBinding.tvRenameCancel.setOnClickListener(v -> dismiss());
+        mDataBinding.tvRenameConfirm.setOnClickListener(v -> {
             dismiss();
-            mListener.onRename(mDataBinding.editText.getText().toString().trim());
+            mListener.onRename(mDataBinding.etRename.getText().toString().trim());
         });
     }
 }

@@ -69,14 +69,14 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
 
     @Override
     public void initView(View dialogRootView) {
-        RecyclerView recyclerView = mDataBinding.recyclerView;
+        RecyclerView recyclerView = mDataBinding.rvFormat;
         StkBaseAdapter<String> formatAdapter = new StkBaseAdapter<>(1, R.layout.item_video_format);
         recyclerView.setLayoutManager(new GridLayoutManager(Utils.getApp(), 1));
         recyclerView.setAdapter(formatAdapter);
         mFormatAdapter = formatAdapter;
         mFormatAdapter.setOnItemClickListener(this);
-        mDataBinding.firstTextView.setOnClickListener(v -> dismiss());
-        mDataBinding.secondTextView.setOnClickListener(v -> {
+        mDataBinding.tvFormatCancel.setOnClickListener(v -> dismiss());
+        mDataBinding.tvFormatConfirm.setOnClickListener(v -> {
             dismiss();
             // Writes back the current text even when no item was clicked, so cancelling a
             // selection keeps the old value.
@@ -95,7 +95,7 @@ public class VideoFormatDialog extends BaseSmartDialog<DialogVideoFormatBinding>
         // Shows first so initView has created the adapter before setList and the selection calls
         // below.
         show();
-        mDataBinding.thirdTextView.setText(title);
+        mDataBinding.tvFormatTitle.setText(title);
         mTextView = textView;
         mText = mTextView.getText().toString();
         Object tag = mTextView.getTag();

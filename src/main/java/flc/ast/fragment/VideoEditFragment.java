@@ -28,15 +28,15 @@ public class VideoEditFragment extends BaseNoModelFragment<FragmentVideoEditBind
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.bottomContainer);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
         VideoEditListFragment videoEditListFragment = new VideoEditListFragment();
-        FragmentUtils.add(getChildFragmentManager(), videoEditListFragment, mDataBinding.leftFragment.getId());
-        mDataBinding.titleText.setOnClickListener(this);
+        FragmentUtils.add(getChildFragmentManager(), videoEditListFragment, mDataBinding.flEditList.getId());
+        mDataBinding.ivEditEmpty.setOnClickListener(this);
         // This directory must match the one VideoRecordFragment lists, or the two pages would show
         // different records.
         FileRecordFragment fileRecordFragment = FileRecordFragment.getInstance(PathUtils.getInternalAppFilesPath() + "/video_record");
-        FragmentUtils.add(getChildFragmentManager(), fileRecordFragment, mDataBinding.rightFragment.getId());
+        FragmentUtils.add(getChildFragmentManager(), fileRecordFragment, mDataBinding.flRecord.getId());
 
         // The dialog confirmation is routed to the record fragment through DialogCallback with
         // code 11, so emptying acts on that list.

@@ -48,11 +48,11 @@ public class VideoFormatFragment extends BaseNoModelFragment<FragmentVideoFormat
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.bottomContainer);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
         mDataBinding.setClickListener(this);
         mFragment = FileRecordFragment.getInstance(PathUtils.getInternalAppFilesPath() + "/video_format");
-        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.formatFragment.getId());
+        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.flFormat.getId());
 
         mEmptyDialog = new EmptyDialog(mContext, this);
     }

@@ -22,10 +22,10 @@ public class VideoRecordFragment extends BaseNoModelFragment<FragmentVideoRecord
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.topContainer);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.bottomContainer);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
         mFragment = FileRecordFragment.getInstance(PathUtils.getInternalAppFilesPath() + "/video_record");
-        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.recordFragment.getId());
+        FragmentUtils.add(getChildFragmentManager(), mFragment, mDataBinding.flRecord.getId());
     }
 
     @Override

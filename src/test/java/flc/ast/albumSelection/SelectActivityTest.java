@@ -63,7 +63,7 @@ public class SelectActivityTest {
     }
 
     private static View row(SelectActivity a, int position) {
-        RecyclerView grid = a.mDataBinding.secondRecyclerView;
+        RecyclerView grid = a.mDataBinding.rvMedia;
         grid.measure(0, 0);
         grid.layout(0, 0, 320, 480);
         return grid.findViewHolderForAdapterPosition(position).itemView;
@@ -89,14 +89,14 @@ public class SelectActivityTest {
         String a = media("a.mp4", 2000), b = media("b.mp4", 1000);
         Device.mediaStore(a, b);
         SelectActivity activity = open(SelectConfig.getVideoSelConfig(), true);
-        Device.idleUntil(() -> activity.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 2);
+        Device.idleUntil(() -> activity.mDataBinding.rvMedia.getAdapter().getItemCount() == 2);
         assertEquals("00:01", ((TextView) row(activity, 0).findViewById(R.id.tv_duration)).getText().toString());
         assertEquals("00:02", ((TextView) row(activity, 1).findViewById(R.id.tv_duration)).getText().toString());
 
         row(activity, 1).performClick();
-        assertEquals("Selected 1/1 videos", activity.mDataBinding.textView.getText().toString());
+        assertEquals("Selected 1/1 videos", activity.mDataBinding.tvSelectCount.getText().toString());
         // the arrow beside the count confirms the pick
-        activity.mDataBinding.imageView.performClick();
+        activity.mDataBinding.ivSelectNext.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(b, result(activity).get(0).getPath());
         assertEquals(1, result(activity).size());
@@ -111,38 +111,38 @@ public class SelectActivityTest {
         SelectActivity denied = open(SelectConfig.getVideoSelConfig(), false);
         Device.idleUntil(() -> true);
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(0, denied.mDataBinding.secondRecyclerView.getAdapter().getItemCount());
+        assertEquals(0, denied.mDataBinding.rvMedia.getAdapter().getItemCount());
 
         // one allowed: a second tap replaces the first pick
         SelectActivity single = open(SelectConfig.getVideoSelConfig(), true);
-        Device.idleUntil(() -> single.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 2);
+        Device.idleUntil(() -> single.mDataBinding.rvMedia.getAdapter().getItemCount() == 2);
         row(single, 0).performClick();
         row(single, 1).performClick();
         assertFalse(row(single, 0).findViewById(R.id.tv_duration).isSelected());
         assertTrue(row(single, 1).findViewById(R.id.tv_duration).isSelected());
-        assertEquals(1, single.mDataBinding.firstRecyclerView.getAdapter().getItemCount());
+        assertEquals(1, single.mDataBinding.rvSelected.getAdapter().getItemCount());
         single.mTitle.mEndView.performClick();
         assertEquals(v2, result(single).get(0).getPath());
 
         // more allowed (2..9 photos): taps toggle, order numbers follow the picks
         SelectActivity multi = open(SelectConfig.getMultiPhotoConfig(0), true);
-        Device.idleUntil(() -> multi.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 3);
+        Device.idleUntil(() -> multi.mDataBinding.rvMedia.getAdapter().getItemCount() == 3);
         for (int i = 0; i < 3; i++) {
             row(multi, i).performClick();
         }
         assertEquals("[1, 2, 3]", orders(multi));
         row(multi, 1).performClick();
         assertEquals("[1, , 2]", orders(multi));
-        assertEquals("Selected 2/9 photos", multi.mDataBinding.textView.getText().toString());
+        assertEquals("Selected 2/9 photos", multi.mDataBinding.tvSelectCount.getText().toString());
 
         // removing the first chip of the bottom strip unselects it in the grid
-        RecyclerView strip = multi.mDataBinding.firstRecyclerView;
+        RecyclerView strip = multi.mDataBinding.rvSelected;
         strip.measure(0, 0);
         strip.layout(0, 0, 320, 100);
         strip.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("[, , 1]", orders(multi));
         assertEquals(1, strip.getAdapter().getItemCount());
-        assertEquals("Selected 1/9 photos", multi.mDataBinding.textView.getText().toString());
+        assertEquals("Selected 1/9 photos", multi.mDataBinding.tvSelectCount.getText().toString());
 
         // fewer than the minimum: the tip shows and the picker stays
         multi.mTitle.mEndView.performClick();
@@ -157,12 +157,12 @@ public class SelectActivityTest {
 
         // pictures and videos, at most two: a third tap adds nothing
         SelectActivity all = open(SelectConfig.getSelectConfig(1, 2, SelectMode.ALL, 0), true);
-        Device.idleUntil(() -> all.mDataBinding.secondRecyclerView.getAdapter().getItemCount() == 5);
-        assertEquals("Selected 0/2 items", all.mDataBinding.textView.getText().toString());
+        Device.idleUntil(() -> all.mDataBinding.rvMedia.getAdapter().getItemCount() == 5);
+        assertEquals("Selected 0/2 items", all.mDataBinding.tvSelectCount.getText().toString());
         for (int i = 0; i < 3; i++) {
             row(all, i).performClick();
         }
-        assertEquals("Selected 2/2 items", all.mDataBinding.textView.getText().toString());
+        assertEquals("Selected 2/2 items", all.mDataBinding.tvSelectCount.getText().toString());
         all.mTitle.mEndView.performClick();
         assertEquals(Arrays.asList(v1, v2), Arrays.asList(result(all).get(0).getPath(), result(all).get(1).getPath()));
         assertEquals(2, result(all).size());

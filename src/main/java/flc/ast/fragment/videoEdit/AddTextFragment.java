@@ -66,15 +66,15 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
     @Override
     public void initView() {
         mColorAdapter = new StkBaseAdapter<>(1, R.layout.item_add_text);
-        mDataBinding.textList.setAdapter(mColorAdapter);
-        mDataBinding.textList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.textList.addItemDecoration(new HorizontalSpacingItemDecoration(8));
+        mDataBinding.rvTextColor.setAdapter(mColorAdapter);
+        mDataBinding.rvTextColor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTextColor.addItemDecoration(new HorizontalSpacingItemDecoration(8));
         mColorAdapter.setOnItemClickListener(this);
         // The picker starts at opaque red (255, 0, 0) until the user picks another colour.
         mColorPicker = new ColorPicker(getActivity(), 255, 0, 0);
 
         mDataBinding.textClearButton.setOnClickListener(this);
-        mDataBinding.textInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        mDataBinding.etTextInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Done on an empty field returns false, so the keyboard handles the action as
@@ -144,20 +144,20 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
     }
 
     private void setText() {
-        String s = mDataBinding.textInput.getText().toString();
+        String s = mDataBinding.etTextInput.getText().toString();
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.showShort(mDataBinding.textInput.getHint().toString());
+            ToastUtils.showShort(mDataBinding.etTextInput.getHint().toString());
             return;
         }
         // Runs only for non-empty text; the empty case shows the hint as a toast instead.
-        KeyboardUtils.hideSoftInput(mDataBinding.textInput);
+        KeyboardUtils.hideSoftInput(mDataBinding.etTextInput);
         mVideoEditActivity.mTextStickerView.setText(s);
     }
 
     @Override
     public void apply() {
         if (TextUtils.isEmpty(mVideoEditActivity.mTextStickerView.getText())) {
-            ToastUtils.showShort(mDataBinding.textInput.getHint().toString());
+            ToastUtils.showShort(mDataBinding.etTextInput.getHint().toString());
             return;
         }
         // The help box must be hidden before the bitmap is taken, or its frame would be burned

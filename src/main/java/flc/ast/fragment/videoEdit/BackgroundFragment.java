@@ -51,9 +51,9 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
     @Override
     public void initView() {
         mColorAdapter = new StkBaseAdapter<>(8, R.layout.item_add_color);
-        mDataBinding.recyclerView.setAdapter(mColorAdapter);
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 8));
-        mDataBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0));
+        mDataBinding.rvColor.setAdapter(mColorAdapter);
+        mDataBinding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 8));
+        mDataBinding.rvColor.addItemDecoration(new GridSpacingItemDecoration(0));
         mColorAdapter.setOnItemClickListener(this);
         mColorPicker = new ColorPicker(getActivity(), 255, 0, 0);
     }

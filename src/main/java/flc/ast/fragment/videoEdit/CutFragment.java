@@ -48,7 +48,7 @@ public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBindi
         // The whole duration is passed as both the total and the visible range.
         mDataBinding.trackView.loadVideo(mVideoPath, duration, duration);
         mDataBinding.trackView.getClipVideoTrackView().setBorderColor(Color.parseColor("#DB8CFF"));
-        mDataBinding.secondTextView.setText(TimeUtils.millis2String(duration, CLIP_TIME_FORMAT));
+        mDataBinding.tvClipEnd.setText(TimeUtils.millis2String(duration, CLIP_TIME_FORMAT));
     }
 
     @Override
@@ -68,16 +68,16 @@ public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBindi
         // this mode.
         tailorStartTime = startTimeOfClip;
         tailorEndTime = endTimeOfClip;
-        mDataBinding.firstTextView.setText(TimeUtils.millis2String(startTimeOfClip, CLIP_TIME_FORMAT));
-        mDataBinding.secondTextView.setText(TimeUtils.millis2String(endTimeOfClip, CLIP_TIME_FORMAT));
+        mDataBinding.tvClipStart.setText(TimeUtils.millis2String(startTimeOfClip, CLIP_TIME_FORMAT));
+        mDataBinding.tvClipEnd.setText(TimeUtils.millis2String(endTimeOfClip, CLIP_TIME_FORMAT));
     }
 
     @Override
     public void clipRightSliderChange(long startTimeOfVideo, long startTimeOfClip, long endTimeOfClip, long totalTime, long clipVideoTime) {
         tailorStartTime = startTimeOfClip;
         tailorEndTime = endTimeOfClip;
-        mDataBinding.firstTextView.setText(TimeUtils.millis2String(startTimeOfClip, CLIP_TIME_FORMAT));
-        mDataBinding.secondTextView.setText(TimeUtils.millis2String(endTimeOfClip, CLIP_TIME_FORMAT));
+        mDataBinding.tvClipStart.setText(TimeUtils.millis2String(startTimeOfClip, CLIP_TIME_FORMAT));
+        mDataBinding.tvClipEnd.setText(TimeUtils.millis2String(endTimeOfClip, CLIP_TIME_FORMAT));
     }
 
     @Override

@@ -50,9 +50,9 @@ public class FilterFragment extends BaseVideoEditFragment<FragmentEditVideoFilte
     @Override
     public void initView() {
         mFilterAdapter = new StkBaseAdapter<>(1, R.layout.item_edit_filters);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mDataBinding.recyclerView.setAdapter(mFilterAdapter);
-        mDataBinding.recyclerView.addItemDecoration(new HorizontalSpacingItemDecoration(15));
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvFilter.setAdapter(mFilterAdapter);
+        mDataBinding.rvFilter.addItemDecoration(new HorizontalSpacingItemDecoration(15));
         mFilterAdapter.setOnItemClickListener(this);
     }
 

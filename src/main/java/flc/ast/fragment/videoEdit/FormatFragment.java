@@ -49,7 +49,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
                 if (suffix != null && suffix.length() > 1) {
                     String s = suffix.substring(1);//去掉第1位的字符 "."
                     String type = s.toUpperCase();//转大写 -> "mkv" -> "MKV"
-                    mDataBinding.secondStkTextView.setText(type);
+                    mDataBinding.tvTargetFormat.setText(type);
                 }
             }
         }
@@ -58,14 +58,14 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
     @Override
     public void initView() {
         String vName = FileUtils.getFileExtension(getMainPath());
-        mDataBinding.firstStkTextView.setText(vName.toUpperCase());
+        mDataBinding.tvSourceFormat.setText(vName.toUpperCase());
 
         mDataBinding.setClickListener(this);
         mVideoFormatDialog = new VideoFormatDialog(mContext);
 
         mVideoEditActivity.mTitle.setEndText("");
 
-        mRenameDialog = new RenameDialog(mContext, name -> mDataBinding.thirdTextView.setText(name));
+        mRenameDialog = new RenameDialog(mContext, name -> mDataBinding.formatStkText1.setText(name));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
                 mRenameDialog.show();
                 break;
             case R.id.type_stk_text:
-                mVideoFormatDialog.show(getString(R.string.output_format), mDataBinding.secondStkTextView);
+                mVideoFormatDialog.show(getString(R.string.output_format), mDataBinding.tvTargetFormat);
                 break;
             // Any other clicked view is treated as a value picker: the first child of its parent
             // is read as the dialog title, and the clicked view receives the chosen value.
@@ -99,10 +99,10 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
 
     private void convert() {
         TextView[] texts = {
-                mDataBinding.firstTextView,
-                mDataBinding.secondTextView,
-                mDataBinding.thirdTextView,
-                mDataBinding.fourthTextView,
+                mDataBinding.tvResolution,
+                mDataBinding.tvFrameRate,
+                mDataBinding.formatStkText1,
+                mDataBinding.tvBitrate,
         };
         // Conversion stops at the first empty field and shows that field's hint as the message.
         for (int i = 0, textsLength = texts.length; i < textsLength; i++) {
@@ -112,7 +112,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
                 return;
             }
         }
-        String type = mDataBinding.secondStkTextView.getText().toString();
+        String type = mDataBinding.tvTargetFormat.getText().toString();
         //mp4 -> .mp4
         type = TextUtil.prefix(".", type);
         // MP4 is the fallback when no format suffix matches the label, e.g. an unknown "XYZ"
@@ -129,7 +129,7 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
     @Override
     public void onSuccess2(String outPath) {
         Bundle b = new Bundle();
-        String fileName = mDataBinding.thirdTextView.getText().toString();
+        String fileName = mDataBinding.formatStkText1.getText().toString();
         b.putString("title", fileName);
         VideoEditingActivity.goTo(mContext, outPath, SaveFormatFragment.class, b);
     }

@@ -46,17 +46,17 @@ public class RotateFragment extends BaseVideoEditFragment<FragmentEditVideoRotat
 
     @Override
     public void initView() {
-        mDataBinding.optionTwoText.setOnClickListener(this);
-        mDataBinding.optionThreeText.setOnClickListener(this);
-        mDataBinding.optionOneText.setOnClickListener(this);
-        mDataBinding.optionFourText.setOnClickListener(this);
+        mDataBinding.tvAngle180.setOnClickListener(this);
+        mDataBinding.horizontalTvFlip.setOnClickListener(this);
+        mDataBinding.tvAngle90.setOnClickListener(this);
+        mDataBinding.tvAngle270.setOnClickListener(this);
     }
 
     private void clearSelection() {
-        setDrawableTopColor(mDataBinding.optionTwoText, DEFAULT_COLOR);
-        setDrawableTopColor(mDataBinding.optionThreeText, DEFAULT_COLOR);
-        setDrawableTopColor(mDataBinding.optionOneText, DEFAULT_COLOR);
-        setDrawableTopColor(mDataBinding.optionFourText, DEFAULT_COLOR);
+        setDrawableTopColor(mDataBinding.tvAngle180, DEFAULT_COLOR);
+        setDrawableTopColor(mDataBinding.horizontalTvFlip, DEFAULT_COLOR);
+        setDrawableTopColor(mDataBinding.tvAngle90, DEFAULT_COLOR);
+        setDrawableTopColor(mDataBinding.tvAngle270, DEFAULT_COLOR);
     }
 
     /**
