@@ -26,10 +26,11 @@ public class EpDraw {
 
     // The ffmpeg filter chain for the picture: scaled, then turned by the angle in degrees.
     String picFilter() {
-        String f = "scale=" + Math.round(width) + ":" + Math.round(height);
+        String filter = "scale=" + Math.round(width) + ":" + Math.round(height);
         if (rotate != 0) {
-            f += ",rotate=" + rotate + "*PI/180:c=none:ow=rotw(" + rotate + "*PI/180):oh=roth(" + rotate + "*PI/180)";
+            filter += ",rotate=" + rotate + "*PI/180:c=none:ow=rotw(" + rotate + "*PI/180):oh=roth(" + rotate
+                    + "*PI/180)";
         }
-        return f;
+        return filter;
     }
 }

@@ -27,15 +27,15 @@ public class EpEditor {
 
     public static void exec(EpVideo video, OutputOption option, OnEditorListener listener) {
         background(() -> {
-            List<String> in = new ArrayList<>();
+            List<String> inputs = new ArrayList<>();
             double duration = probeDuration(video.path);
             if (video.clipStart >= 0) {
-                in.addAll(Arrays.asList("-ss", String.valueOf(video.clipStart), "-t", String.valueOf(video.clipDuration)));
+                inputs.addAll(Arrays.asList("-ss", String.valueOf(video.clipStart), "-t", String.valueOf(video.clipDuration)));
                 duration = Math.min(video.clipDuration, duration - video.clipStart);
             }
-            in.addAll(Arrays.asList("-i", video.path));
+            inputs.addAll(Arrays.asList("-i", video.path));
             for (EpDraw draw : video.draws) {
-                in.addAll(Arrays.asList("-i", draw.picPath));
+                inputs.addAll(Arrays.asList("-i", draw.picPath));
             }
             // [0:v] -> the filters in call order -> [v0]; picture i scaled -> [p<i>], overlaid on [v<i-1>] -> [v<i>]
             StringBuilder graph = new StringBuilder("[0:v]");
@@ -46,7 +46,7 @@ public class EpEditor {
                         .append(";[v").append(i - 1).append("][p").append(i).append("]overlay=").append(draw.x).append(":")
                         .append(draw.y).append("[v").append(i).append("]");
             }
-            run(in, Arrays.asList("-filter_complex", graph.toString(), "-map", "[v" + video.draws.size() + "]", "-map", "0:a:0?"),
+            run(inputs, Arrays.asList("-filter_complex", graph.toString(), "-map", "[v" + video.draws.size() + "]", "-map", "0:a:0?"),
                     option.outPath, duration, listener);
         });
     }
@@ -93,12 +93,12 @@ public class EpEditor {
             if (pts != PTS.VIDEO && hasAudio(in)) {
                 // atempo takes 0.5 .. 100, so slower rates are chained from halves.
                 StringBuilder atempo = new StringBuilder();
-                float t = times;
-                while (t < 0.5f) {
+                float tempo = times;
+                while (tempo < 0.5f) {
                     atempo.append("atempo=0.5,");
-                    t /= 0.5f;
+                    tempo /= 0.5f;
                 }
-                atempo.append("atempo=").append(t);
+                atempo.append("atempo=").append(tempo);
                 opts.addAll(Arrays.asList("-filter:a", atempo.toString()));
             }
             run(Arrays.asList("-i", in), opts, out, probeDuration(in) / (pts == PTS.AUDIO ? 1 : times), listener);
@@ -165,10 +165,10 @@ public class EpEditor {
         StringBuilder log = new StringBuilder();
         int code = -1;
         try {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-            try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+            Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 String line;
-                while ((line = r.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     if (line.startsWith("out_time_us=") && durationSec > 0) {
                         try {
                             double sec = Long.parseLong(line.substring(12)) / 1e6;
@@ -181,7 +181,7 @@ public class EpEditor {
                     }
                 }
             }
-            code = p.waitFor();
+            code = process.waitFor();
         } catch (Exception e) {
             log.append(e).append('\n');
         }
@@ -206,15 +206,15 @@ public class EpEditor {
         List<String> cmd = new ArrayList<>(Arrays.asList("ffprobe", "-v", "error"));
         cmd.addAll(Arrays.asList(args));
         try {
-            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             StringBuilder sb = new StringBuilder();
-            try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 String line;
-                while ((line = r.readLine()) != null) {
+                while ((line = reader.readLine()) != null) {
                     sb.append(line.trim());
                 }
             }
-            p.waitFor();
+            process.waitFor();
             return sb.toString();
         } catch (Exception e) {
             return "";

@@ -17,8 +17,9 @@ import java.io.FileOutputStream;
 import flc.ast.activity.HomeActivity;
 
 /**
- * Starts the app under Robolectric (README: `mvn -q test -Dtest=AppStart`): launches the home activity, prints the
- * texts on screen and saves a PNG of the window as target/home.png. Not part of the test suite.
+ * Starts the app under Robolectric (README: `mvn -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false`):
+ * launches the home activity, prints the texts on screen and saves a PNG of the window as target/home.png. Not part
+ * of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,5 +1,5 @@
 // Stand-in for the maker's com.stark.imgedit library (not served by any registry): a dialog to pick a colour with
-// three seek bars (red, green, blue) over a preview of the colour; the caller listens to its OK button (bt_ok).
+// three seek bars (red, green, blue) below a preview of the colour; the caller listens to its OK button (bt_ok).
 package com.stark.imgedit.ui;
 
 import android.app.Activity;

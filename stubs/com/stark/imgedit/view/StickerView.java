@@ -26,8 +26,7 @@ public class StickerView extends View {
         mFramePaint.setColor(Color.WHITE);
     }
 
-    // add sticker
-    public void a(Bitmap bitmap) {
+    public void addBitmap(Bitmap bitmap) {
         mBank.put(mBank.size() + 1, bitmap);
         mShowHelpTool = true;
         invalidate();

@@ -1,5 +1,6 @@
 // Stand-in for the maker's stark.common.basic library (not served by any registry): base fragment that inflates
-// its data binding from the layout id, runs initView/initData, routes clicks and shows a progress dialog.
+// its data binding from the layout id, runs initView/initData, routes clicks and shows its host activity's
+// progress dialog.
 package stark.common.basic.base;
 
 import android.content.Context;

@@ -27,18 +27,18 @@ public class MediaUtil {
      * bitrate (the container's when the stream has none); null when it can't be read.
      */
     public static MediaMetadataInfo getMediaMetadataInfo(String path) {
-        Map<String, String> p = probe(path,
+        Map<String, String> probed = probe(path,
                 "stream=width,height,bit_rate:stream_tags=rotate:stream_side_data=rotation:format=bit_rate");
         try {
-            int width = Integer.parseInt(p.get("streams.stream.0.width"));
-            int height = Integer.parseInt(p.get("streams.stream.0.height"));
-            String bitrate = p.get("streams.stream.0.bit_rate");
+            int width = Integer.parseInt(probed.get("streams.stream.0.width"));
+            int height = Integer.parseInt(probed.get("streams.stream.0.height"));
+            String bitrate = probed.get("streams.stream.0.bit_rate");
             if (bitrate == null || "N/A".equals(bitrate)) {
-                bitrate = p.get("format.bit_rate");
+                bitrate = probed.get("format.bit_rate");
             }
-            String rotation = p.get("streams.stream.0.side_data_list.side_data.0.rotation");
+            String rotation = probed.get("streams.stream.0.side_data_list.side_data.0.rotation");
             if (rotation == null) {
-                rotation = p.get("streams.stream.0.tags.rotate");
+                rotation = probed.get("streams.stream.0.tags.rotate");
             }
             if (rotation != null && Math.abs(Integer.parseInt(rotation)) % 180 == 90) {
                 int w = width;

@@ -22,7 +22,7 @@ public class RxUtil {
     @SuppressWarnings("unchecked")
     public static <T> void create(Callback<T> callback) {
         // Values travel boxed, because RxJava refuses null and the callers emit null for "no result".
-        Observable.<Object[]>create(emitter -> callback.doBackground(new BoxingEmitter<T>(emitter)))
+        Observable.<Object[]>create(emitter -> callback.doBackground(new BoxingEmitter<>(emitter)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(box -> callback.accept((T) box[0]),
@@ -68,7 +68,7 @@ public class RxUtil {
 
         @Override
         public ObservableEmitter<T> serialize() {
-            return new BoxingEmitter<T>(emitter.serialize());
+            return new BoxingEmitter<>(emitter.serialize());
         }
 
         @Override

@@ -72,8 +72,9 @@ public class CutView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        float[] c = getCutArr();
-        RectF rect = new RectF(c[0] + mMarginLeft, c[1] + mMarginTop, c[2] + mMarginLeft, c[3] + mMarginTop);
+        float[] edges = getCutArr();
+        RectF rect = new RectF(edges[0] + mMarginLeft, edges[1] + mMarginTop, edges[2] + mMarginLeft,
+                edges[3] + mMarginTop);
         Path shade = new Path();
         shade.setFillType(Path.FillType.EVEN_ODD);
         shade.addRect(mMarginLeft, mMarginTop, mMarginLeft + getRectWidth(), mMarginTop + getRectHeight(),
@@ -101,13 +102,13 @@ public class CutView extends View {
         float y = event.getY() - mMarginTop;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                float[] c = getCutArr();
+                float[] edges = getCutArr();
                 mDragEdges = 0;
-                if (Math.abs(x - c[0]) < mTouchSlop) mDragEdges |= LEFT;
-                else if (Math.abs(x - c[2]) < mTouchSlop) mDragEdges |= RIGHT;
-                if (Math.abs(y - c[1]) < mTouchSlop) mDragEdges |= TOP;
-                else if (Math.abs(y - c[3]) < mTouchSlop) mDragEdges |= BOTTOM;
-                if (mDragEdges == 0 && x > c[0] && x < c[2] && y > c[1] && y < c[3]) mDragEdges = MOVE;
+                if (Math.abs(x - edges[0]) < mTouchSlop) mDragEdges |= LEFT;
+                else if (Math.abs(x - edges[2]) < mTouchSlop) mDragEdges |= RIGHT;
+                if (Math.abs(y - edges[1]) < mTouchSlop) mDragEdges |= TOP;
+                else if (Math.abs(y - edges[3]) < mTouchSlop) mDragEdges |= BOTTOM;
+                if (mDragEdges == 0 && x > edges[0] && x < edges[2] && y > edges[1] && y < edges[3]) mDragEdges = MOVE;
                 mLastX = x;
                 mLastY = y;
                 return mDragEdges != 0;

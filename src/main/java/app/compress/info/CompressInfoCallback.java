@@ -3,7 +3,6 @@ package app.compress.info;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.stark.ve.compress.CompressOperationFragment;
-import com.stark.ve.databinding.FragmentVeCompressOperationBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -40,13 +39,13 @@ public final class CompressInfoCallback implements RxUtil.Callback<MediaMetadata
             // Original and working bitrate start equal; later changes touch only the working
             // value.
             fragment.mOriVideoBitrate = fragment.mVideoBitrate = mediaMetadataInfo.getBitrate();
-            ((FragmentVeCompressOperationBinding) fragment.mDataBinding).b.b.setText(mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
-            ((FragmentVeCompressOperationBinding) fragment.mDataBinding).a.b.setText(mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
+            fragment.mDataBinding.b.tvResolution.setText(mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
+            fragment.mDataBinding.a.tvResolution.setText(mediaMetadataInfo.getWidth() + "*" + mediaMetadataInfo.getHeight());
         }
 
         // Formats the file size with two decimals
         String videoSize = ConvertUtils.byte2FitMemorySize(fragment.mVideoSize, 2);
-        ((FragmentVeCompressOperationBinding) fragment.mDataBinding).b.a.setText(videoSize);
-        ((FragmentVeCompressOperationBinding) fragment.mDataBinding).a.a.setText(videoSize);
+        fragment.mDataBinding.b.tvSize.setText(videoSize);
+        fragment.mDataBinding.a.tvSize.setText(videoSize);
     }
 }

@@ -32,13 +32,13 @@ public class CompressInfoCallbackTest {
     @Test
     public void fillsSizeAndResolutionRowsFromTheVideo() {
         String path = Device.video(folder.getRoot(), "in.mp4", 64, 48, 0.5);
-        Context c = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         IncludeVeCompressInfoBinding[] rows = new IncludeVeCompressInfoBinding[2];
         for (int i = 0; i < 2; i++) {
-            rows[i] = new IncludeVeCompressInfoBinding(new TextView(c), new TextView(c));
+            rows[i] = new IncludeVeCompressInfoBinding(new TextView(context), new TextView(context));
         }
         CompressOperationFragment fragment = new CompressOperationFragment();
-        fragment.mDataBinding = new FragmentVeCompressOperationBinding(new View(c), rows[0], rows[1]);
+        fragment.mDataBinding = new FragmentVeCompressOperationBinding(new View(context), rows[0], rows[1]);
         fragment.mVideoPath = path;
 
         RxUtil.create(new CompressInfoCallback(fragment));
@@ -46,8 +46,8 @@ public class CompressInfoCallbackTest {
 
         String size = ConvertUtils.byte2FitMemorySize(new File(path).length(), 2);
         for (IncludeVeCompressInfoBinding row : rows) {
-            assertEquals("64*48", row.b.getText().toString());
-            assertEquals(size, row.a.getText().toString());
+            assertEquals("64*48", row.tvResolution.getText().toString());
+            assertEquals(size, row.tvSize.getText().toString());
         }
         int bitrate = Integer.parseInt(Device.probe(path, "stream=bit_rate"));
         assertEquals(bitrate, fragment.mOriVideoBitrate);

@@ -29,32 +29,32 @@ public class HomeActivityTest {
 
     @Test
     public void editPageWithToolGridThenEachTabShowsItsPage() {
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        List<String> shown = texts(a);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        List<String> shown = texts(home);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sticker", "Rotate", "Filter", "Text", "Crop",
                 "Background", "Speed", "Cut", "Reverse", "Edit", "Format", "Compress", "Records")));
 
-        View[] tabs = {a.mDataBinding.tvTabEdit, a.mDataBinding.tvTabFormat, a.mDataBinding.tvTabCompress,
-                a.mDataBinding.tvTabRecord};
+        TextView[] tabs = {home.mDataBinding.tvTabEdit, home.mDataBinding.tvTabFormat, home.mDataBinding.tvTabCompress,
+                home.mDataBinding.tvTabRecord};
         Class<?>[] pages = {VideoEditFragment.class, VideoFormatFragment.class, CompressFragment.class,
                 VideoRecordFragment.class};
         for (int i : new int[]{1, 2, 3, 0}) {
             tabs[i].performClick();
             Device.idleUntil(() -> true);
-            assertEquals(((TextView) tabs[i]).getText(), a.mTitle.mTitleView.getText());
-            for (Fragment page : a.getSupportFragmentManager().getFragments()) {
+            assertEquals(tabs[i].getText(), home.mTitle.mTitleView.getText());
+            for (Fragment page : home.getSupportFragmentManager().getFragments()) {
                 assertEquals(page.getClass().getSimpleName(), page.getClass() == pages[i], page.isVisible());
             }
             for (int t = 0; t < 4; t++) {
                 assertEquals(t == i, tabs[t].isSelected());
             }
         }
-        assertEquals(4, a.getSupportFragmentManager().getFragments().size());
+        assertEquals(4, home.getSupportFragmentManager().getFragments().size());
     }
 
     /** The texts on screen. */
-    private static List<String> texts(HomeActivity a) {
-        View root = a.getWindow().getDecorView();
+    private static List<String> texts(HomeActivity home) {
+        View root = home.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -63,15 +63,15 @@ public class HomeActivityTest {
         return out;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), out);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

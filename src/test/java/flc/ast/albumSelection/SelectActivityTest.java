@@ -45,49 +45,49 @@ public class SelectActivityTest {
 
     /** Opens the picker as SelectContract does and answers its permission request as the user would. */
     private static SelectActivity open(SelectConfig config, boolean grant) {
-        SelectActivity a = Robolectric.buildActivity(SelectActivity.class,
+        SelectActivity picker = Robolectric.buildActivity(SelectActivity.class,
                 new SelectContract().createIntent(RuntimeEnvironment.getApplication(), config)).setup().get();
         Device.idleUntil(() -> true);
-        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest request = shadowOf(picker).getLastRequestedPermission();
         if (request == null) {
-            return a; // granted before
+            return picker; // granted before
         }
         int[] results = new int[request.requestedPermissions.length];
         if (grant) {
-            shadowOf(a.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(picker.getApplication()).grantPermissions(request.requestedPermissions);
         } else {
             Arrays.fill(results, PERMISSION_DENIED);
         }
-        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        return a;
+        picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return picker;
     }
 
-    private static View row(SelectActivity a, int position) {
-        RecyclerView grid = a.mDataBinding.rvMedia;
+    private static View row(SelectActivity picker, int position) {
+        RecyclerView grid = picker.mDataBinding.rvMedia;
         grid.measure(0, 0);
         grid.layout(0, 0, 320, 480);
         return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private String media(String name, long modified) throws Exception {
-        File f = new File(folder.getRoot(), name);
+        File file = new File(folder.getRoot(), name);
         if (name.endsWith(".png")) {
-            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", f);
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
         } else {
             Device.video(folder.getRoot(), name, 64, 48, name.startsWith("a") ? 1.5 : 2.5);
         }
-        f.setLastModified(modified * 1000);
-        return f.getPath();
+        file.setLastModified(modified * 1000);
+        return file.getPath();
     }
 
-    private static List<SelectMediaEntity> result(SelectActivity a) {
-        return new SelectContract().parseResult(shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    private static List<SelectMediaEntity> result(SelectActivity picker) {
+        return new SelectContract().parseResult(shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     @Test
     public void pickedVideoReturnsToCaller() throws Exception {
-        String a = media("a.mp4", 2000), b = media("b.mp4", 1000);
-        Device.mediaStore(a, b);
+        String newer = media("a.mp4", 2000), older = media("b.mp4", 1000);
+        Device.mediaStore(newer, older);
         SelectActivity activity = open(SelectConfig.getVideoSelConfig(), true);
         Device.idleUntil(() -> activity.mDataBinding.rvMedia.getAdapter().getItemCount() == 2);
         assertEquals("00:01", ((TextView) row(activity, 0).findViewById(R.id.tv_duration)).getText().toString());
@@ -98,7 +98,7 @@ public class SelectActivityTest {
         // the arrow beside the count confirms the pick
         activity.mDataBinding.ivSelectNext.performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(b, result(activity).get(0).getPath());
+        assertEquals(older, result(activity).get(0).getPath());
         assertEquals(1, result(activity).size());
     }
 
@@ -169,12 +169,12 @@ public class SelectActivityTest {
     }
 
     /** The order number each picture row shows. */
-    private static String orders(SelectActivity a) {
-        StringBuilder s = new StringBuilder("[");
+    private static String orders(SelectActivity picker) {
+        StringBuilder out = new StringBuilder("[");
         for (int i = 0; i < 3; i++) {
-            TextView order = (TextView) ((ViewGroup) row(a, i)).getChildAt(1);
-            s.append(i > 0 ? ", " : "").append(order.getText());
+            TextView order = (TextView) ((ViewGroup) row(picker, i)).getChildAt(1);
+            out.append(i > 0 ? ", " : "").append(order.getText());
         }
-        return s.append("]").toString();
+        return out.append("]").toString();
     }
 }

@@ -44,7 +44,7 @@ public class StickFragmentTest {
         assertEquals(SaveFragment.class, save.getSerializableExtra("content"));
         String output = save.getStringExtra("path");
         assertArrayEquals(new int[]{64, 48}, Device.size(output));
-        // the stickers sit in the middle; the input there is yellow
+        // the stickers sit in the middle; sticker_7, on top, is gold (#F2CE24), unlike the input's pure yellow there
         assertTrue(Device.near(Device.pixel(output, 0, 32, 24), 0xF2CE24));
         assertTrue(Device.near(Device.pixel(output, 0.4, 32, 24), 0xF2CE24));
     }

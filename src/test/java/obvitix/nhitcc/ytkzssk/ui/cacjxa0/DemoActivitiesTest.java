@@ -21,8 +21,8 @@ public class DemoActivitiesTest {
         Class<?>[] screens = {ClockDemoActivity.class, DateDemoActivity.class, TimeDemoActivity.class};
         int[] layouts = {R.layout.activity_clock_demo, R.layout.activity_date_demo, R.layout.activity_time_demo};
         for (int i = 0; i < 3; i++) {
-            Activity a = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
-            ViewGroup content = a.findViewById(android.R.id.content);
+            Activity activity = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+            ViewGroup content = activity.findViewById(android.R.id.content);
             assertEquals(layouts[i], shadowOf(content.getChildAt(0)).getSourceLayoutResId());
         }
     }
