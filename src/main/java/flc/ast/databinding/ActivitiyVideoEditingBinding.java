@@ -43,7 +43,7 @@ public abstract class ActivitiyVideoEditingBinding extends ViewDataBinding {
         StkEvent1Container event1Container, FrameLayout flVideoBg, FragmentContainerView flEditFragment,
         ImageView tvAction, SeekBar sbProgress, StickerView stickerView, TextStickerView textStickerView,
         TextView tvPlayTime, TextView tvTotalTime, VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.cvTrimClip = cvTrimClip;
         this.event1Container = event1Container;
         this.flVideoBg = flVideoBg;

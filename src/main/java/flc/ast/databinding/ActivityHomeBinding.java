@@ -19,7 +19,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
     public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout flContainer,
         TextView tvTabEdit, TextView tvTabFormat, TextView tvTabCompress, TextView tvTabRecord) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.flContainer = flContainer;
         this.tvTabEdit = tvTabEdit;
         this.tvTabFormat = tvTabFormat;

@@ -24,7 +24,7 @@ public abstract class ActivitySelectBinding extends ViewDataBinding {
     public ActivitySelectBinding(DataBindingComponent _bindingComponent, View _root
         , StkEvent1Container event1Container, AppCompatImageView ivSelectNext, RecyclerView rvSelected, RecyclerView rvMedia, TextView tvSelectCount) {
         // Zero local fields, so no observable field ever triggers onFieldChange.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.ivSelectNext = ivSelectNext;
         this.rvSelected = rvSelected;

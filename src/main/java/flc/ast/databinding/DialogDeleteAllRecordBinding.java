@@ -18,7 +18,7 @@ public abstract class DialogDeleteAllRecordBinding extends ViewDataBinding {
     public DialogDeleteAllRecordBinding(DataBindingComponent _bindingComponent, View _root
         , TextView tvDialogCancel, StkTextView tvDialogConfirm) {
         // Zero local fields; the layout has no observable data.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.tvDialogCancel = tvDialogCancel;
         this.tvDialogConfirm = tvDialogConfirm;
     }

@@ -19,7 +19,7 @@ public abstract class DialogRenameBinding extends ViewDataBinding {
     public DialogRenameBinding(DataBindingComponent _bindingComponent, View _root
         , StkEditText etRename, TextView tvRenameCancel, TextView tvRenameConfirm) {
         // Zero local fields, so nothing here is observed for changes.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.etRename = etRename;
         this.tvRenameCancel = tvRenameCancel;
         this.tvRenameConfirm = tvRenameConfirm;

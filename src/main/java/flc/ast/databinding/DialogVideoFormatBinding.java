@@ -19,7 +19,7 @@ public abstract class DialogVideoFormatBinding extends ViewDataBinding {
     public DialogVideoFormatBinding(DataBindingComponent _bindingComponent, View _root
         , RecyclerView rvFormat, TextView tvFormatCancel, TextView tvFormatConfirm, TextView tvFormatTitle) {
         // Zero local fields; the list content is set elsewhere, not through binding.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rvFormat = rvFormat;
         this.tvFormatCancel = tvFormatCancel;
         this.tvFormatConfirm = tvFormatConfirm;

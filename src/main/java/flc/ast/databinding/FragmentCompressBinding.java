@@ -27,7 +27,7 @@ public abstract class FragmentCompressBinding extends ViewDataBinding {
     public FragmentCompressBinding(DataBindingComponent _bindingComponent, View _root,
         StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout flSelectVideo,
         FragmentContainerView flContainer, VideoView videoView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.flSelectVideo = flSelectVideo;

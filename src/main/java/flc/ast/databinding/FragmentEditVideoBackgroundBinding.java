@@ -15,7 +15,7 @@ public abstract class FragmentEditVideoBackgroundBinding extends ViewDataBinding
     public FragmentEditVideoBackgroundBinding(DataBindingComponent _bindingComponent, View _root
         , RecyclerView rvColor) {
         // Zero local fields; no observable is tracked.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rvColor = rvColor;
     }
 }

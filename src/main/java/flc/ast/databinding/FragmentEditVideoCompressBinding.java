@@ -31,7 +31,7 @@ public abstract class FragmentEditVideoCompressBinding extends ViewDataBinding {
         AppCompatSeekBar sbBitrate, AppCompatSeekBar sbResolution, TextView tvBitratePercent,
         TextView tvCompressResolution, TextView tvCompressSize, TextView tvOriResolution, TextView tvOriSize,
         TextView tvResolutionPercent) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.goBack = goBack;
         this.sbBitrate = sbBitrate;
         this.sbResolution = sbResolution;

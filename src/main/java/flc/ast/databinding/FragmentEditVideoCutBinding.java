@@ -19,7 +19,7 @@ public abstract class FragmentEditVideoCutBinding extends ViewDataBinding {
     public FragmentEditVideoCutBinding(DataBindingComponent _bindingComponent, View _root
         , ScrollClipVideoTrackView trackView, TextView tvClipStart, TextView tvClipEnd) {
         // Zero local fields, so none of these views is observed.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.trackView = trackView;
         this.tvClipStart = tvClipStart;
         this.tvClipEnd = tvClipEnd;

@@ -15,7 +15,7 @@ public abstract class FragmentEditVideoFilterBinding extends ViewDataBinding {
     public FragmentEditVideoFilterBinding(DataBindingComponent _bindingComponent, View _root
         , RecyclerView rvFilter) {
         // Zero local fields; no observable data.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rvFilter = rvFilter;
     }
 }

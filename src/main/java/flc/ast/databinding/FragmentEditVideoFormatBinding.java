@@ -31,7 +31,7 @@ public abstract class FragmentEditVideoFormatBinding extends ViewDataBinding {
     public FragmentEditVideoFormatBinding(DataBindingComponent _bindingComponent, View _root
         , TextView formatStkBtn, StkFrameLayout typeStkText, TextView tvResolution, TextView tvFrameRate, TextView formatStkText1, TextView tvBitrate, StkTextView tvSourceFormat, StkTextView tvTargetFormat) {
         // Zero local fields: the listener is a plain variable, not an observable.
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.formatStkBtn = formatStkBtn;
         this.typeStkText = typeStkText;
         this.tvResolution = tvResolution;

@@ -14,7 +14,7 @@ public abstract class FragmentEditVideoReverseBinding extends ViewDataBinding {
 
   public FragmentEditVideoReverseBinding(DataBindingComponent _bindingComponent, View _root,
       TextView reverseText) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.reverseText = reverseText;
   }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentEditVideoRotateBinding extends ViewDataBinding {
   public FragmentEditVideoRotateBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvAngle90, TextView tvAngle180, TextView horizontalTvFlip,
       TextView tvAngle270) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvAngle90 = tvAngle90;
     this.tvAngle180 = tvAngle180;
     this.horizontalTvFlip = horizontalTvFlip;

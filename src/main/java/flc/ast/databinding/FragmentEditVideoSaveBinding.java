@@ -14,7 +14,7 @@ public abstract class FragmentEditVideoSaveBinding extends ViewDataBinding {
 
   public FragmentEditVideoSaveBinding(DataBindingComponent _bindingComponent, View _root,
       TextView saveText) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.saveText = saveText;
   }
 }

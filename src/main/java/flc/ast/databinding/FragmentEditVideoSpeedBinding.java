@@ -36,7 +36,7 @@ public abstract class FragmentEditVideoSpeedBinding extends ViewDataBinding {
       ConstraintLayout speedRoot, AppCompatTextView speedOptionFive,
       AppCompatTextView speedOptionFour, AppCompatTextView speedOptionOne,
       AppCompatTextView speedOptionThree, AppCompatTextView speedOptionTwo) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.speedRoot = speedRoot;
     this.speedOptionFive = speedOptionFive;
     this.speedOptionFour = speedOptionFour;

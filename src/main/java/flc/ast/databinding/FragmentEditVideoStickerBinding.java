@@ -15,7 +15,7 @@ public abstract class FragmentEditVideoStickerBinding extends ViewDataBinding {
 
   public FragmentEditVideoStickerBinding(DataBindingComponent _bindingComponent, View _root,
       StkRecycleView stickerList) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.stickerList = stickerList;
   }
 }

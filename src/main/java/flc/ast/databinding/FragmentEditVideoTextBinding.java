@@ -24,7 +24,7 @@ public abstract class FragmentEditVideoTextBinding extends ViewDataBinding {
   public FragmentEditVideoTextBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatEditText etTextInput, AppCompatImageView textClearButton,
       RecyclerView rvTextColor) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etTextInput = etTextInput;
     this.textClearButton = textClearButton;
     this.rvTextColor = rvTextColor;

@@ -36,7 +36,7 @@ public abstract class FragmentVideoEditBinding extends ViewDataBinding {
   public FragmentVideoEditBinding(DataBindingComponent _bindingComponent, View _root,
       StkEvent1Container event1Container, StkEvent5Container event5Container,
       FragmentContainerView flEditList, FragmentContainerView flRecord, TextView ivEditEmpty) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.event5Container = event5Container;
     this.flEditList = flEditList;
     this.flRecord = flRecord;

@@ -31,7 +31,7 @@ public abstract class FragmentVideoFormatBinding extends ViewDataBinding {
   public FragmentVideoFormatBinding(DataBindingComponent _bindingComponent, View _root,
       StkEvent1Container event1Container, StkEvent5Container event5Container,
       FragmentContainerView flFormat, TextView flDeleteAll) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.event5Container = event5Container;
     this.flFormat = flFormat;
     this.flDeleteAll = flDeleteAll;

@@ -32,7 +32,7 @@ public abstract class FragmentVideoRecordBinding extends ViewDataBinding {
   public FragmentVideoRecordBinding(DataBindingComponent _bindingComponent, View _root,
       StkEvent1Container event1Container, StkEvent5Container event5Container,
       FragmentContainerView flRecord) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.event5Container = event5Container;
     this.flRecord = flRecord;
     this.event1Container = event1Container;

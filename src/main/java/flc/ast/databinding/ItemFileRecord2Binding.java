@@ -21,7 +21,7 @@ public abstract class ItemFileRecord2Binding extends ViewDataBinding {
       RoundImageView thumbnail) {
     // Passes 0 local fields, so no observable field of the file is watched; later edits to its
     // fields need a new setVariable or invalidateAll.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.thumbnail = thumbnail;
   }
 }

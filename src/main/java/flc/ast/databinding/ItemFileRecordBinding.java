@@ -23,7 +23,7 @@ public abstract class ItemFileRecordBinding extends ViewDataBinding {
   public ItemFileRecordBinding(DataBindingComponent _bindingComponent, View _root,
       TextView date, TextView name, TextView size) {
     // 0 local fields: changes inside FileItem are not observed.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.date = date;
     this.name = name;
     this.size = size;

@@ -30,7 +30,7 @@ public abstract class StkFragmentBinding extends ViewDataBinding {
         MySmartRefreshLayout mRefreshLayout,
         StkRecycleView mRecyclerView) {
         // Zero local observable fields, since the layout has no bound expressions.
-        super((Object) _bindingComponent, _root, 0
+        super(_bindingComponent, _root, 0
         );
         this.mRootLayout = mRootLayout;
         this.mRefreshLayout = mRefreshLayout;

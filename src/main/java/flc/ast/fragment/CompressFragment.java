@@ -57,7 +57,7 @@ public class CompressFragment extends BaseNoModelFragment<FragmentCompressBindin
         FragmentUtils.add(getChildFragmentManager(), mCompressFragment, mDataBinding.flContainer.getId());
         // The child shares the same listener type as the picker result, so a path from either
         // source reaches this fragment the same way.
-        mCompressFragment.setIPathChange(new PathChangeListener(this));
+        mCompressFragment.setPathProvider(new PathChangeListener(this));
         mDataBinding.flSelectVideo.setOnClickListener(this);
     }
 

@@ -20,13 +20,13 @@ public class FileRecordFragment extends FileFragment {
 
 
     /**
-     * The directory travels in the arguments bundle so it survives fragment recreation; a null arg
+     * The directory travels in the arguments bundle so it survives fragment recreation; a null dirPath
      * yields a null path.
      */
-    public static FileRecordFragment getInstance(String arg) {
+    public static FileRecordFragment getInstance(String dirPath) {
         FileRecordFragment fragment = new FileRecordFragment();
         Bundle args = new Bundle();
-        args.putString("path", arg);
+        args.putString("path", dirPath);
         fragment.setArguments(args);
         return fragment;
     }

@@ -45,7 +45,7 @@ public class VideoEditListFragment extends BaseListFragment<EditItem> {
     /**
      * Lets DialogCallback read which tool was chosen once the picked video returns.
      */
-    public static Class getFragmentClass(VideoEditListFragment videoEditListFragment) {
+    public static Class<? extends Fragment> getFragmentClass(VideoEditListFragment videoEditListFragment) {
         return videoEditListFragment.mFragmentClass;
     }
 

@@ -144,14 +144,14 @@ public class AddTextFragment extends BaseVideoEditFragment<FragmentEditVideoText
     }
 
     private void setText() {
-        String s = mDataBinding.etTextInput.getText().toString();
-        if (TextUtils.isEmpty(s)) {
+        String text = mDataBinding.etTextInput.getText().toString();
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.showShort(mDataBinding.etTextInput.getHint().toString());
             return;
         }
         // Runs only for non-empty text; the empty case shows the hint as a toast instead.
         KeyboardUtils.hideSoftInput(mDataBinding.etTextInput);
-        mVideoEditActivity.mTextStickerView.setText(s);
+        mVideoEditActivity.mTextStickerView.setText(text);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
     private int mCurrentColor;
     private ColorPicker mColorPicker;
     /**
-     * Extra pixels added to both width and height, taken from SizeUtils.dp2px(90).
+     * Extra pixels added to both width and height: 90 dp in pixels.
      */
     private final int mBackgroundWidth = SizeUtils.dp2px(90);
     private String mOutput;
@@ -109,7 +109,7 @@ public class BackgroundFragment extends BaseVideoEditFragment<FragmentEditVideoB
             ToastUtils.showShort(R.string.select_color_tip);
             return;
         }
-        // With a 1280x720 video and a padding of 270, the output is 1550x990.
+        // E.g. at density 3 (90 dp = 270 px) a 1280x720 video becomes 1550x990.
         int width = mVideoOriWidth + mBackgroundWidth;
         int height = mVideoOriHeight + mBackgroundWidth;
         mOutput = WorkPathUtil.generateVideoFilePath("");

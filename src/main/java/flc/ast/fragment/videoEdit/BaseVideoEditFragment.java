@@ -66,11 +66,11 @@ public abstract class BaseVideoEditFragment<DB extends ViewDataBinding> extends 
         mVideoEditActivity.changeMainPath(mOutFilePath);
     }
 
-    public void onSuccess1() {
+    public void onEditSuccess() {
 
     }
 
-    public void onSuccess2(String path) {
+    public void onEditOutput(String path) {
 
     }
 

@@ -88,11 +88,11 @@ public class CompressFragment extends BaseVideoEditFragment<FragmentEditVideoCom
     public void initView() {
         mDataBinding.goBack.setOnClickListener(this);
         mDataBinding.sbResolution.setMax(MAX_PROGRESS);
-        mDataBinding.sbResolution.setProgress(90);
+        mDataBinding.sbResolution.setProgress(MAX_PROGRESS);
         mDataBinding.sbResolution.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         mDataBinding.sbBitrate.setMax(MAX_PROGRESS);
-        mDataBinding.sbBitrate.setProgress(90);
+        mDataBinding.sbBitrate.setProgress(MAX_PROGRESS);
         mDataBinding.sbBitrate.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
     }
 

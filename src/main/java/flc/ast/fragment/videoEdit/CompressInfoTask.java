@@ -3,8 +3,6 @@ package flc.ast.fragment.videoEdit;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 
-import flc.ast.databinding.FragmentEditVideoCompressBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.media.MediaMetadataInfo;
@@ -14,7 +12,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Reads metadata and file size in the background, then fills the compress screen on the callback.
  */
-public final class CompressInfoTask implements RxUtil.Callback {
+public final class CompressInfoTask implements RxUtil.Callback<MediaMetadataInfo> {
     public final CompressFragment fragment;
 
     public CompressInfoTask(CompressFragment compressFragment) {
@@ -22,19 +20,18 @@ public final class CompressInfoTask implements RxUtil.Callback {
     }
 
     @Override
-    public void doBackground(ObservableEmitter observableEmitter) {
+    public void doBackground(ObservableEmitter<MediaMetadataInfo> observableEmitter) {
         CompressFragment compressFragment = fragment;
-        String str = compressFragment.getMainPath();
-        MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(str);
+        String mainPath = compressFragment.getMainPath();
+        MediaMetadataInfo mediaMetadataInfo = MediaUtil.getMediaMetadataInfo(mainPath);
         // A size of -1 is stored as 0.
-        long size = FileUtils.getFileLength(str);
+        long size = FileUtils.getFileLength(mainPath);
         CompressFragment.setVideoSize(compressFragment, size == -1L ? 0L : size);
         observableEmitter.onNext(mediaMetadataInfo);
     }
 
     @Override
-    public void accept(Object obj) {
-        MediaMetadataInfo info = (MediaMetadataInfo) obj;
+    public void accept(MediaMetadataInfo info) {
         CompressFragment compressFragment = fragment;
         // Metadata is stored even when null, and the seek bar listener checks for null before
         // updating the resolution.
@@ -45,20 +42,20 @@ public final class CompressInfoTask implements RxUtil.Callback {
             // original.
             CompressFragment.setVideoBitrate(compressFragment, bitrate);
             CompressFragment.setOriVideoBitrate(compressFragment, bitrate);
-            ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvOriResolution
+            compressFragment.mDataBinding.tvOriResolution
                     .setText(info.getWidth() + "*" + info.getHeight());
-            ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressResolution
+            compressFragment.mDataBinding.tvCompressResolution
                     .setText(info.getWidth() + "*" + info.getHeight());
             String sizeText = ConvertUtils.byte2FitMemorySize(CompressFragment.getVideoSize(compressFragment), 2);
-            ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvOriSize.setText(sizeText);
-            ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressSize.setText(sizeText);
-            ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).sbResolution.setProgress(90);
-            ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).sbBitrate.setProgress(90);
+            compressFragment.mDataBinding.tvOriSize.setText(sizeText);
+            compressFragment.mDataBinding.tvCompressSize.setText(sizeText);
+            compressFragment.mDataBinding.sbResolution.setProgress(90);
+            compressFragment.mDataBinding.sbBitrate.setProgress(90);
             return;
         }
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvOriSize.setText("---");
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressSize.setText("---");
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvOriResolution.setText("---");
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressResolution.setText("---");
+        compressFragment.mDataBinding.tvOriSize.setText("---");
+        compressFragment.mDataBinding.tvCompressSize.setText("---");
+        compressFragment.mDataBinding.tvOriResolution.setText("---");
+        compressFragment.mDataBinding.tvCompressResolution.setText("---");
     }
 }

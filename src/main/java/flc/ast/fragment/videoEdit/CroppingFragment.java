@@ -49,7 +49,7 @@ public class CroppingFragment extends BaseVideoEditFragment<ViewDataBinding> {
     }
 
     @Override
-    public void onSuccess1() {
+    public void onEditSuccess() {
         // Promotes the cropped file to the main path once the job succeeds.
         next();
     }

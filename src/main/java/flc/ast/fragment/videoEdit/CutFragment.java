@@ -57,7 +57,7 @@ public class CutFragment extends BaseVideoEditFragment<FragmentEditVideoCutBindi
     }
 
     @Override
-    public void onSuccess1() {
+    public void onEditSuccess() {
         // Promotes the trimmed file to the main path on success.
         next();
     }

@@ -16,10 +16,10 @@ public final class EditorCallback implements OnEditorListener
     }
 
     @Override
-    public void onProgress(float f) {
+    public void onProgress(float progress) {
         // Progress values outside 0..1 are dropped without reaching the UI.
-        if (f < 0 || f > 1) return;
-        fragment.mActivity.runOnUiThread(new ProgressRunnable(this, f));
+        if (progress < 0 || progress > 1) return;
+        fragment.mActivity.runOnUiThread(new ProgressRunnable(this, progress));
     }
 
     @Override

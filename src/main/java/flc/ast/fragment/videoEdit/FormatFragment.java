@@ -47,8 +47,8 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
                 // A length of at least 2 is required so that stripping the leading dot still
                 // leaves at least one character.
                 if (suffix != null && suffix.length() > 1) {
-                    String s = suffix.substring(1);//去掉第1位的字符 "."
-                    String type = s.toUpperCase();//转大写 -> "mkv" -> "MKV"
+                    String extension = suffix.substring(1);//去掉第1位的字符 "."
+                    String type = extension.toUpperCase();//转大写 -> "mkv" -> "MKV"
                     mDataBinding.tvTargetFormat.setText(type);
                 }
             }
@@ -57,8 +57,8 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
 
     @Override
     public void initView() {
-        String vName = FileUtils.getFileExtension(getMainPath());
-        mDataBinding.tvSourceFormat.setText(vName.toUpperCase());
+        String extension = FileUtils.getFileExtension(getMainPath());
+        mDataBinding.tvSourceFormat.setText(extension.toUpperCase());
 
         mDataBinding.setClickListener(this);
         mVideoFormatDialog = new VideoFormatDialog(mContext);
@@ -89,8 +89,6 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
                 }
                 break;
             }
-            // This case is reached only by its own label; the default above ends with break, so
-            // there is no fall-through into it.
             case R.id.format_stk_btn:
                 convert();
                 break;
@@ -127,10 +125,10 @@ public class FormatFragment extends BaseVideoEditFragment<FragmentEditVideoForma
     }
 
     @Override
-    public void onSuccess2(String outPath) {
-        Bundle b = new Bundle();
+    public void onEditOutput(String outPath) {
+        Bundle args = new Bundle();
         String fileName = mDataBinding.formatStkText1.getText().toString();
-        b.putString("title", fileName);
-        VideoEditingActivity.goTo(mContext, outPath, SaveFormatFragment.class, b);
+        args.putString("title", fileName);
+        VideoEditingActivity.goTo(mContext, outPath, SaveFormatFragment.class, args);
     }
 }

@@ -60,8 +60,8 @@ public final class FragmentEditorListener implements EditorListener, ProgressCal
                 BaseVideoEditFragment.setOutFilePath(editFragment, outPath);
                 editFragment.mVideoEditActivity.start(outPath);
                 editFragment.dismissDialog();
-                editFragment.onSuccess1();
-                editFragment.onSuccess2(outPath);
+                editFragment.onEditSuccess();
+                editFragment.onEditOutput(outPath);
                 break;
             }
             default: {

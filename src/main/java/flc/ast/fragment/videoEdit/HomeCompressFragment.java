@@ -10,7 +10,7 @@ import flc.ast.R;
  */
 public class HomeCompressFragment extends CompressFragment {
 
-    private PathProvider mIPathChange;
+    private PathProvider mPathProvider;
 
     @Override
     public EditorListener getIEditorListener() {
@@ -22,13 +22,13 @@ public class HomeCompressFragment extends CompressFragment {
     @Override
     public String getMainPath() {
         // With no provider set, the input path is an empty string.
-        if (mIPathChange == null) {
+        if (mPathProvider == null) {
             return "";
         }
-        return flc.ast.fragment.CompressFragment.getSelectedPath(((PathChangeListener) mIPathChange).fragment);
+        return flc.ast.fragment.CompressFragment.getSelectedPath(((PathChangeListener) mPathProvider).fragment);
     }
 
-    public void setIPathChange(PathProvider IPathChange) {
-        mIPathChange = IPathChange;
+    public void setPathProvider(PathProvider pathProvider) {
+        mPathProvider = pathProvider;
     }
 }

@@ -21,29 +21,28 @@ import stark.common.basic.utils.RxUtil;
  * Copies the edited video to public storage in the background. The screen is closed only when a
  * uri comes back.
  */
-public final class SaveVideoCallback implements RxUtil.Callback {
-    public final SaveDelayTask saveFragmentHolder;
+public final class SaveVideoCallback implements RxUtil.Callback<Uri> {
+    public final SaveDelayTask task;
 
     public SaveVideoCallback(SaveDelayTask task) {
-        this.saveFragmentHolder = task;
+        this.task = task;
     }
 
     @Override
-    public void accept(Object object) {
-        Uri uri = (Uri) object;
-        SaveFragment save = this.saveFragmentHolder.fragment;
-        save.dismissDialog();
+    public void accept(Uri uri) {
+        SaveFragment saveFragment = this.task.fragment;
+        saveFragment.dismissDialog();
         // A null uri only dismisses the dialog and leaves the screen open.
         if (uri != null) {
             ToastUtils.showShort(R.string.video_saved);
-            save.mActivity.finish();
+            saveFragment.mActivity.finish();
             ActivityUtils.finishActivity(VideoEditingActivity.class);
         }
     }
 
     @Override
-    public void doBackground(ObservableEmitter observableEmitter) {
-        SaveFragment saveFragment = this.saveFragmentHolder.fragment;
+    public void doBackground(ObservableEmitter<Uri> observableEmitter) {
+        SaveFragment saveFragment = this.task.fragment;
         String mainPath = saveFragment.getMainPath();
         // The returned uri alone decides success. The FileUtils.copy call below runs whatever the copy
         // returned.

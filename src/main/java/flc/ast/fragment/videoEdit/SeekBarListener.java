@@ -2,8 +2,6 @@ package flc.ast.fragment.videoEdit;
 
 import android.widget.SeekBar;
 
-import flc.ast.databinding.FragmentEditVideoCompressBinding;
-
 import stark.common.basic.utils.ProgressConvertUtil;
 
 /**
@@ -22,32 +20,32 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
 
     private void onBarPressed(SeekBar seekBar) { }
 
-    private void onBarMoved(SeekBar seekBar, int progress) {
+    private void onResolutionBarMoved(SeekBar seekBar, int progress) {
         // The label shows progress+10, so progress 0 reads 10% and 90 reads 100%, matching the 0.1
         // and 1 bounds passed here.
         float value = ProgressConvertUtil.progress2value(progress, 0.1f, 1, 90);
         CompressFragment compressFragment = fragment;
         CompressFragment.setResolutionScale(compressFragment, value);
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvResolutionPercent
+        compressFragment.mDataBinding.tvResolutionPercent
                 .setText(progress + 10 + "%");
         // Without metadata, only the scale and percent change. The resolution text and size
         // estimate are left untouched.
         if (CompressFragment.getMetadataInfo(compressFragment) == null) return;
         // 宽高取偶数
         float width = CompressFragment.getMetadataInfo(compressFragment).getWidth();
-        int i = (int) (CompressFragment.getResolutionScale(compressFragment) * width);
+        int destWidth = (int) (CompressFragment.getResolutionScale(compressFragment) * width);
         // An odd result is rounded up by one to keep it even. For example, 0.5 × 1079 truncates to
         // 539 and becomes 540.
-        if (i % 2 != 0) {
-            i += 1;
+        if (destWidth % 2 != 0) {
+            destWidth += 1;
         }
         float height = CompressFragment.getMetadataInfo(compressFragment).getHeight();
-        int i2 = (int) (CompressFragment.getResolutionScale(compressFragment) * height);
-        if (i2 % 2 != 0) {
-            i2++;
+        int destHeight = (int) (CompressFragment.getResolutionScale(compressFragment) * height);
+        if (destHeight % 2 != 0) {
+            destHeight++;
         }
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvCompressResolution
-                .setText(i + "*" + i2);
+        compressFragment.mDataBinding.tvCompressResolution
+                .setText(destWidth + "*" + destHeight);
         CompressFragment.updateFileSize(compressFragment);
     }
 
@@ -59,7 +57,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (mode) {
             case 0:
-                onBarMoved(seekBar, progress);
+                onResolutionBarMoved(seekBar, progress);
                 break;
             default:
                 onBitrateBarMoved(seekBar, progress);
@@ -77,7 +75,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener
         CompressFragment.setBitrateScale(compressFragment, value);
         CompressFragment.setVideoBitrate(compressFragment,
                 (int) (CompressFragment.getOriVideoBitrate(compressFragment) * value));
-        ((FragmentEditVideoCompressBinding) compressFragment.mDataBinding).tvBitratePercent
+        compressFragment.mDataBinding.tvBitratePercent
                 .setText(progress + 10 + "%");
         CompressFragment.updateFileSize(compressFragment);
     }

@@ -47,7 +47,7 @@ public class SpeedFragment extends BaseVideoEditFragment<FragmentEditVideoSpeedB
         mDataBinding.setClickListener(this);
     }
 
-    private void clearSelection(View view) {
+    private void selectSpeed(View view) {
         int childCount = mDataBinding.speedRoot.getChildCount();
         for (int i = 0; i < childCount; i++) {
             mDataBinding.speedRoot.getChildAt(i).setSelected(false);
@@ -65,7 +65,7 @@ public class SpeedFragment extends BaseVideoEditFragment<FragmentEditVideoSpeedB
 
     @Override
     public void onClickCallback(View v) {
-        clearSelection(v);
+        selectSpeed(v);
         // Playback is paused before the speed change starts.
         mVideoEditActivity.pause();
         VideoProcessorHolder.processor.changeSpeed(getMainPath(), mCurSpeed, getIEditorListener());

@@ -137,6 +137,6 @@ public class StickFragment extends BaseVideoEditFragment<FragmentEditVideoSticke
         mStickerAdapter.selectItem(position);
         Integer selectedItem = mStickerAdapter.getItem(position);
         Bitmap stickerBitmap = BitmapFactory.decodeResource(getResources(), selectedItem);
-        mVideoEditActivity.mStickerView.a(stickerBitmap);//add sticker
+        mVideoEditActivity.mStickerView.addBitmap(stickerBitmap);
     }
 }

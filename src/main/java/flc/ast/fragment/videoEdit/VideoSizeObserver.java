@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 /**
  * Stores the player's video size on the fragment for later full-frame overlays.
  */
-public final class VideoSizeObserver implements Observer {
+public final class VideoSizeObserver implements Observer<MediaPlayer> {
     public final BaseVideoEditFragment fragment;
 
     public VideoSizeObserver(BaseVideoEditFragment fragment) {
@@ -15,12 +15,8 @@ public final class VideoSizeObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
-        // The observed value must be a MediaPlayer or this cast throws.
-        MediaPlayer player = (MediaPlayer) value;
-        int videoWidth = player.getVideoWidth();
-        BaseVideoEditFragment fragment = this.fragment;
-        fragment.mVideoOriWidth = videoWidth;
+    public final void onChanged(MediaPlayer player) {
+        fragment.mVideoOriWidth = player.getVideoWidth();
         fragment.mVideoOriHeight = player.getVideoHeight();
     }
 }

@@ -1,5 +1,7 @@
 package flc.ast.fragment.videoEdit;
 
+import android.media.MediaPlayer;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -7,5 +9,5 @@ import androidx.lifecycle.ViewModel;
  * Holds the player value that VideoSizeObserver reads.
  */
 public class VideoViewModel extends ViewModel {
-    public final MutableLiveData playerData = new MutableLiveData<>();
+    public final MutableLiveData<MediaPlayer> playerData = new MutableLiveData<>();
 }
