@@ -5,10 +5,10 @@ package bean;
  */
 public class FilterItem {
     public final String name;
-    public final String filterName;
+    public final String filter;
 
-    public FilterItem(String name, String filterName) {
+    public FilterItem(String name, String filter) {
         this.name = name;
-        this.filterName = filterName;
+        this.filter = filter;
     }
 }

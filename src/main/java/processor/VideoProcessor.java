@@ -3,7 +3,6 @@ package processor;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
-
 import java.io.File;
 
 import callback.EditorListener;

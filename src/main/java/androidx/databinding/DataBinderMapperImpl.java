@@ -62,108 +62,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     };
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent c, View root, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View root, int layoutId) {
         switch (layoutId) {
             // Bindings that map their views from the layout's tags and ids.
             case R.layout.fragment_edit_video_format:
-                return new FragmentEditVideoFormatBindingImpl(c, root);
+                return new FragmentEditVideoFormatBindingImpl(bindingComponent, root);
             case R.layout.fragment_video_format:
-                return new FragmentVideoFormatBindingImpl(c, root);
+                return new FragmentVideoFormatBindingImpl(bindingComponent, root);
             case R.layout.item_add_color:
             case R.layout.item_add_text:
-                return new ItemColor2BindingImpl(c, root);
+                return new ItemColor2BindingImpl(bindingComponent, root);
             case R.layout.item_edit:
-                return new ItemEditBindingImpl(c, root);
+                return new ItemEditBindingImpl(bindingComponent, root);
             case R.layout.item_edit_filters:
-                return new ItemEditVideoFilterBindingImpl(c, root);
+                return new ItemEditVideoFilterBindingImpl(bindingComponent, root);
             case R.layout.item_video_format:
-                return new ItemEditVideoFormatBindingImpl(c, root);
+                return new ItemEditVideoFormatBindingImpl(bindingComponent, root);
             case R.layout.item_video_sticker:
-                return new ItemEditVideoStickeBindingImpl(c, root);
+                return new ItemEditVideoStickeBindingImpl(bindingComponent, root);
             case R.layout.item_file_record2:
-                return new ItemFileRecord2BindingImpl(c, root);
+                return new ItemFileRecord2BindingImpl(bindingComponent, root);
             case R.layout.item_file_record:
-                return new ItemFileRecordBindingImpl(c, root);
+                return new ItemFileRecordBindingImpl(bindingComponent, root);
             case R.layout.item_select_bottom:
-                return new ItemSelectBottomBindingImpl(c, root);
+                return new ItemSelectBottomBindingImpl(bindingComponent, root);
             case R.layout.item_select_picture:
-                return new ItemSelectPictureBindingImpl(c, root);
+                return new ItemSelectPictureBindingImpl(bindingComponent, root);
             case R.layout.item_select_video:
-                return new ItemSelectVideoBindingImpl(c, root);
+                return new ItemSelectVideoBindingImpl(bindingComponent, root);
             case R.layout.item_test:
-                return new ItemTestBindingImpl(c, root);
+                return new ItemTestBindingImpl(bindingComponent, root);
             // Bindings that are handed their views.
             case R.layout.activitiy_video_editing:
-                return new ActivitiyVideoEditingBindingImpl(c, root, root.findViewById(R.id.cv_trim_clip),
+                return new ActivitiyVideoEditingBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.cv_trim_clip),
                     root.findViewById(R.id.event1Container), root.findViewById(R.id.fl_video_bg),
                     root.findViewById(R.id.fl_edit_fragment), root.findViewById(R.id.tv_action),
                     root.findViewById(R.id.sb_progress), root.findViewById(R.id.sticker_view),
                     root.findViewById(R.id.text_sticker_view), root.findViewById(R.id.tv_play_time),
                     root.findViewById(R.id.tv_total_time), root.findViewById(R.id.video_view));
             case R.layout.activity_home:
-                return new ActivityHomeBindingImpl(c, root, root.findViewById(R.id.flContainer),
+                return new ActivityHomeBindingImpl(bindingComponent, root, root.findViewById(R.id.flContainer),
                     root.findViewById(R.id.tvTabEdit), root.findViewById(R.id.tvTabFormat),
                     root.findViewById(R.id.tvTabCompress), root.findViewById(R.id.tvTabRecord));
             case R.layout.activity_select:
-                return new ActivitySelectBindingImpl(c, root, root.findViewById(R.id.event1Container),
+                return new ActivitySelectBindingImpl(bindingComponent, root, root.findViewById(R.id.event1Container),
                     root.findViewById(R.id.iv_select_next), root.findViewById(R.id.rv_selected),
                     root.findViewById(R.id.rv_media), root.findViewById(R.id.tv_select_count));
             case R.layout.dialog_delete_all_record:
-                return new DialogDeleteAllRecordBindingImpl(c, root, root.findViewById(R.id.tv_dialog_cancel),
+                return new DialogDeleteAllRecordBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.tv_dialog_cancel),
                     root.findViewById(R.id.tv_dialog_confirm));
             case R.layout.dialog_rename:
-                return new DialogRenameBindingImpl(c, root, root.findViewById(R.id.et_rename),
+                return new DialogRenameBindingImpl(bindingComponent, root, root.findViewById(R.id.et_rename),
                     root.findViewById(R.id.tv_rename_cancel), root.findViewById(R.id.tv_rename_confirm));
             case R.layout.dialog_video_format:
-                return new DialogVideoFormatBindingImpl(c, root, root.findViewById(R.id.rv_format),
+                return new DialogVideoFormatBindingImpl(bindingComponent, root, root.findViewById(R.id.rv_format),
                     root.findViewById(R.id.tv_format_cancel), root.findViewById(R.id.tv_format_confirm),
                     root.findViewById(R.id.tv_format_title));
             case R.layout.fragment_compress:
-                return new FragmentCompressBindingImpl(c, root, root.findViewById(R.id.event1Container),
+                return new FragmentCompressBindingImpl(bindingComponent, root, root.findViewById(R.id.event1Container),
                     root.findViewById(R.id.event5Container), root.findViewById(R.id.flSelectVideo),
                     root.findViewById(R.id.flContainer), root.findViewById(R.id.videoView));
             case R.layout.fragment_edit_video_background:
-                return new FragmentEditVideoBackgroundBindingImpl(c, root, root.findViewById(R.id.rv_color));
+                return new FragmentEditVideoBackgroundBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.rv_color));
             case R.layout.fragment_edit_video_compress:
-                return new FragmentEditVideoCompressBindingImpl(c, root, root.findViewById(R.id.go_back),
+                return new FragmentEditVideoCompressBindingImpl(bindingComponent, root, root.findViewById(R.id.go_back),
                     root.findViewById(R.id.sb_bitrate), root.findViewById(R.id.sb_resolution),
                     root.findViewById(R.id.tv_bitrate_percent), root.findViewById(R.id.tv_compress_resolution),
                     root.findViewById(R.id.tv_compress_size), root.findViewById(R.id.tv_ori_resolution),
                     root.findViewById(R.id.tv_ori_size), root.findViewById(R.id.tv_resolution_percent));
             case R.layout.fragment_edit_video_cropping:
-                return new FragmentEditVideoCropBindingImpl(c, root, 0);
+                return new FragmentEditVideoCropBindingImpl(bindingComponent, root, 0);
             case R.layout.fragment_edit_video_cut:
-                return new FragmentEditVideoCutBindingImpl(c, root, root.findViewById(R.id.track_view),
+                return new FragmentEditVideoCutBindingImpl(bindingComponent, root, root.findViewById(R.id.track_view),
                     root.findViewById(R.id.tv_clip_start), root.findViewById(R.id.tv_clip_end));
             case R.layout.fragment_edit_video_filter:
-                return new FragmentEditVideoFilterBindingImpl(c, root, root.findViewById(R.id.rv_filter));
+                return new FragmentEditVideoFilterBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.rv_filter));
             case R.layout.fragment_edit_video_reverse:
-                return new FragmentEditVideoReverseBindingImpl(c, root, root.findViewById(R.id.tv_reverse_reverse));
+                return new FragmentEditVideoReverseBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.tv_reverse_reverse));
             case R.layout.fragment_edit_video_rotate:
-                return new FragmentEditVideoRotateBindingImpl(c, root, root.findViewById(R.id.tv_angle_90),
+                return new FragmentEditVideoRotateBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.tv_angle_90),
                     root.findViewById(R.id.tv_angle_180), root.findViewById(R.id.horizontal_tv_flip),
                     root.findViewById(R.id.tv_angle_270));
             case R.layout.fragment_edit_video_save:
-                return new FragmentEditVideoSaveBindingImpl(c, root, root.findViewById(R.id.tv_save_default));
+                return new FragmentEditVideoSaveBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.tv_save_default));
             case R.layout.fragment_edit_video_speed:
-                return new FragmentEditVideoSpeedBindingImpl(c, root, root.findViewById(R.id.speed_root),
+                return new FragmentEditVideoSpeedBindingImpl(bindingComponent, root, root.findViewById(R.id.speed_root),
                     root.findViewById(R.id.speed_option_five), root.findViewById(R.id.speed_option_four),
                     root.findViewById(R.id.speed_option_one), root.findViewById(R.id.speed_option_three),
                     root.findViewById(R.id.speed_option_two));
             case R.layout.fragment_edit_video_sticker:
-                return new FragmentEditVideoStickerBindingImpl(c, root, root.findViewById(R.id.rv_sticker));
+                return new FragmentEditVideoStickerBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.rv_sticker));
             case R.layout.fragment_edit_video_text:
-                return new FragmentEditVideoTextBindingImpl(c, root, root.findViewById(R.id.et_text_input),
+                return new FragmentEditVideoTextBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.et_text_input),
                     root.findViewById(R.id.text_clear_button), root.findViewById(R.id.rv_text_color));
             case R.layout.fragment_video_edit:
-                return new FragmentVideoEditBindingImpl(c, root, root.findViewById(R.id.event1Container),
+                return new FragmentVideoEditBindingImpl(bindingComponent, root, root.findViewById(R.id.event1Container),
                     root.findViewById(R.id.event5Container), root.findViewById(R.id.flEditList),
                     root.findViewById(R.id.flRecord), root.findViewById(R.id.ivEditEmpty));
             case R.layout.fragment_video_record:
-                return new FragmentVideoRecordBindingImpl(c, root, root.findViewById(R.id.event1Container),
+                return new FragmentVideoRecordBindingImpl(bindingComponent, root,
+                    root.findViewById(R.id.event1Container),
                     root.findViewById(R.id.event5Container), root.findViewById(R.id.flRecord));
             case R.layout.stk_fragment:
-                return new StkFragmentBindingImpl(c, root, (LinearLayout) root, root.findViewById(R.id.refreshLayout),
+                return new StkFragmentBindingImpl(bindingComponent, root,
+                    (LinearLayout) root, root.findViewById(R.id.refreshLayout),
                     root.findViewById(R.id.recyclerView));
             default:
                 return null;

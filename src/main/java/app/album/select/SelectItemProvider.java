@@ -15,7 +15,7 @@ import stark.common.basic.utils.TimeUtil;
 public final class SelectItemProvider extends BaseItemProvider {
 
     /**
-     * A value of 0 picks view type 10001 and its layout. Any other value picks 10002, its layout
+     * A value of 0 picks view type TYPE_IMAGE and its layout. Any other value picks TYPE_VIDEO, its layout
      * and the duration label.
      */
     public final int type;
@@ -32,9 +32,9 @@ public final class SelectItemProvider extends BaseItemProvider {
         // adapter.
         switch (type) {
             case 0:
-                return 10001;
+                return SelectAdapter.TYPE_IMAGE;
             default:
-                return 10002;
+                return SelectAdapter.TYPE_VIDEO;
         }
     }
 

@@ -94,7 +94,7 @@ public class SelectActivity extends BaseAc<ActivitySelectBinding> {
         if (config == null) {
             return;
         }
-        mMode = config.getmMode();
+        mMode = config.getMode();
         minCount = config.getMinCount();
         maxCount = config.getMaxCount();
         

@@ -63,7 +63,7 @@ public class SelectConfig implements Serializable {
         return selectConfig;
     }
 
-    public SelectMode getmMode() {
+    public SelectMode getMode() {
         return mMode;
     }
 

@@ -23,19 +23,19 @@ import listener.EmptyConfirmListener;
 public class EmptyDialog extends BaseSmartDialog<DialogDeleteAllRecordBinding> implements View.OnClickListener {
 
     // listeners
-    private final EmptyConfirmListener mListening;
+    private final EmptyConfirmListener mListener;
 
-    public EmptyDialog(@NonNull Context context, EmptyConfirmListener listening) {
+    public EmptyDialog(@NonNull Context context, EmptyConfirmListener listener) {
         super(context);
         // May be null; onClick checks for it before calling.
-        this.mListening = listening;
+        this.mListener = listener;
     }
 
     @Override
     public WindowManager.LayoutParams configWindowAttribute() {
         Window window = getWindow();
         WindowManager.LayoutParams attr = window.getAttributes();
-        // Lifts the dialog 28 units off the bottom edge; the attributes are changed in place
+        // Lifts the dialog 28 dp off the bottom edge; the attributes are changed in place
         // before the base config is returned.
         attr.y = SizeUtils.dp2px(28f);
         return super.configWindowAttribute();
@@ -66,8 +66,8 @@ public class EmptyDialog extends BaseSmartDialog<DialogDeleteAllRecordBinding> i
             // The dialog is dismissed before the listener runs, so the listener sees it already
             // closed.
             dismiss();
-            if (mListening != null) {
-                mListening.onConfirmEmpty();
+            if (mListener != null) {
+                mListener.onConfirmEmpty();
             }
         }
     }

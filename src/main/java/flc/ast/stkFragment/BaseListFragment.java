@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import flc.ast.R;
 import flc.ast.databinding.StkFragmentBinding;
@@ -58,24 +57,24 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
         // A null or empty list leaves decorations as they are.
         StkBaseAdapter adapter = this.mBaseAdapter;
         if (list != null && !list.isEmpty()) {
-            if (((StkFragmentBinding) this.mDataBinding)
+            if (this.mDataBinding
                     .mRecyclerView
                     .getItemDecorationCount() >= 1) {
-                ((StkFragmentBinding) this.mDataBinding)
+                this.mDataBinding
                         .mRecyclerView
                         .removeItemDecoration(this.mDecoration);
             }
-            ((StkFragmentBinding) this.mDataBinding)
+            this.mDataBinding
                     .mRecyclerView
                     .addItemDecoration(this.mDecoration);
         }
         // When mReplaceList is set the list is replaced; otherwise the new items are appended.
         if (mReplaceList) {
             adapter.setList(list);
-            ((StkFragmentBinding) this.mDataBinding).mRefreshLayout.finishRefresh();
+            this.mDataBinding.mRefreshLayout.finishRefresh();
         } else {
             adapter.addData(list);
-            SmartRefreshLayout refreshLayout = ((StkFragmentBinding) this.mDataBinding)
+            SmartRefreshLayout refreshLayout = this.mDataBinding
                     .mRefreshLayout;
             refreshLayout.finishLoadMore();
         }
@@ -115,7 +114,7 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
         // upData passes this callback to getData; until it is set, getData receives null.
         this.mIRetCallback = new ListRetCallback(this, 27);
         // Starts a refresh unless one is running; the layout then calls onRefresh, i.e. upData.
-        ((StkFragmentBinding) this.mDataBinding).mRefreshLayout.autoRefresh();
+        this.mDataBinding.mRefreshLayout.autoRefresh();
     }
 
     /**
@@ -137,9 +136,6 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
         // agree. The default decoration gives 1 span and no spacing.
         spanCount = decoration.spanCount;
         int itemLayoutId = this.getItemLayoutId();
-        if (itemLayoutId == 0) {
-            itemLayoutId = 0;
-        }
 
         // A layout id of 0 aborts setup with an exception.
         if (itemLayoutId == 0) {
@@ -147,10 +143,10 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
         } else {
             StkBaseAdapter<T> adapter = new StkBaseAdapter<>(spanCount, itemLayoutId);
             this.mBaseAdapter = adapter;
-            ((StkFragmentBinding) this.mDataBinding).mRecyclerView.setAdapter(adapter);
+            this.mDataBinding.mRecyclerView.setAdapter(adapter);
             GridLayoutManager layoutManager = new GridLayoutManager(this.mContext, spanCount);
-            ((StkFragmentBinding) this.mDataBinding).mRecyclerView.setLayoutManager(layoutManager);
-            ((StkFragmentBinding) this.mDataBinding).mRecyclerView.addItemDecoration(decoration);
+            this.mDataBinding.mRecyclerView.setLayoutManager(layoutManager);
+            this.mDataBinding.mRecyclerView.addItemDecoration(decoration);
             // A listener set through setOnItemClickListener replaces this fragment for both item
             // and child clicks. It must be set before initView.
             if (this.mItemClickListener != null) {
@@ -161,7 +157,7 @@ public abstract class BaseListFragment<T> extends BaseNoModelFragment<StkFragmen
                 adapter.setOnItemChildClickListener(this);
             }
 
-            SmartRefreshLayout refreshLayout = ((StkFragmentBinding) this.mDataBinding).mRefreshLayout;
+            SmartRefreshLayout refreshLayout = this.mDataBinding.mRefreshLayout;
             // mReplaceList makes the next setList replace the list instead of appending to it.
             mReplaceList = true;
             // The same callback handles both refresh and load more.

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -40,14 +39,14 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
             FileUtils.delete(((FileItem) iterator.next()).path);
         }
 
-        adapter.setList((Collection) null);
+        adapter.setList(null);
     }
 
     public void delFile(int pos) {
-        StkBaseAdapter adapterr = this.mFileAdapter;
+        StkBaseAdapter adapter = this.mFileAdapter;
         // pos must index the adapter's valid data. The file is deleted before its row is removed.
-        FileUtils.delete(((FileItem) adapterr.getValidData().get(pos)).path);
-        adapterr.removeAt(pos);
+        FileUtils.delete(((FileItem) adapter.getValidData().get(pos)).path);
+        adapter.removeAt(pos);
     }
 
     @Override
@@ -96,11 +95,11 @@ public abstract class FileFragment extends BaseListFragment<FileItem>
         this.mFileAdapter = this.mBaseAdapter;
     }
 
-    public void rename(String s, int position) {
+    public void rename(String baseName, int position) {
         StkBaseAdapter adapter = this.mFileAdapter;
         FileItem fileItem = (FileItem) adapter.getItem(position);
-        // The new name is s, a dot, then the extension of the old path.
-        String newName = TextUtil.builderWith(s, ".").append(FileUtils.getFileExtension(fileItem.path)).toString();
+        // The new name is baseName, a dot, then the extension of the old path.
+        String newName = TextUtil.builderWith(baseName, ".").append(FileUtils.getFileExtension(fileItem.path)).toString();
         File file = FileUtils.getFileByPath(fileItem.path);
         // renameTo runs only if the file exists, the new name is not blank, differs from the
         // current name, and the target is absent. The item below is updated only when it succeeds.

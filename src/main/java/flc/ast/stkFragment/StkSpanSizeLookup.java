@@ -2,6 +2,8 @@ package flc.ast.stkFragment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 public final class StkSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int spanCount;
     public final StkBaseAdapter adapter;
@@ -11,10 +13,10 @@ public final class StkSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         this.spanCount = spanCount;
     }
 
-    // 加载更多的 item 占满整行
+    // 空布局的 item 占满整行
     @Override
     public int getSpanSize(int position) {
         // Every other view type takes one span.
-        return adapter.getItemViewType(position) == 268436821 ? spanCount : 1;
+        return adapter.getItemViewType(position) == BaseQuickAdapter.EMPTY_VIEW ? spanCount : 1;
     }
 }

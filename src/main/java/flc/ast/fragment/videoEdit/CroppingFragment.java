@@ -9,7 +9,6 @@ import android.widget.VideoView;
 
 import androidx.databinding.ViewDataBinding;
 
-
 import callback.EditorListener;
 import callback.MainThreadEditorListener;
 import flc.ast.R;

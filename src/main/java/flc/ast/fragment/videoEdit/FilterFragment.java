@@ -62,13 +62,13 @@ public class FilterFragment extends BaseVideoEditFragment<FragmentEditVideoFilte
         // render later fails.
         mFilterAdapter.selectItem(position);
         FilterItem selectedItem = mFilterAdapter.getItem(position);
-        String filterName = selectedItem.filterName;
+        String filter = selectedItem.filter;
 
         VideoProcessor processor = VideoProcessorHolder.processor;
         String mainPath = getMainPath();
         EditorListener listener = getIEditorListener();
         EpVideo video = new EpVideo(mainPath);
-        video.addFilter(filterName);
+        video.addFilter(filter);
         // Each pick writes a new output file derived from the current main path, so repeated picks
         // stack onto the already filtered result.
         String outPath = WorkPathUtil.generateVideoFilePath(mainPath);

@@ -86,8 +86,6 @@ public class ClockDemoActivity extends Activity {
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // super.onCreate runs first. The layout is given as a literal resource id that has to
-        // match the generated value.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clock_demo);
     }

@@ -99,8 +99,6 @@ public class DateDemoActivity extends Activity {
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // super.onCreate comes first. The numeric layout id must stay in step with the generated
-        // resources.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_date_demo);
     }

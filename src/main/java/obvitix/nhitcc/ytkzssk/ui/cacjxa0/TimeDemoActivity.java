@@ -100,8 +100,6 @@ public class TimeDemoActivity extends Activity {
     /** Called when the activity is first created. */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Calling super.onCreate is required. The layout id is a literal, so it does not follow
-        // changes to the generated resources.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_time_demo);
     }
