@@ -20,8 +20,7 @@ public class ActivitySelectBindingImpl extends ActivitySelectBinding  {
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The five view ids map to slots 1 to 5 in the same order as the constructor's view
-        // parameters.
+        // The five view ids map to slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.rv_media, 2);

@@ -18,7 +18,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding  {
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Three view ids map to slots 1 to 3; the slot order follows the constructor's view order.
+        // Three view ids map to slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_rename_cancel, 1);
         sViewsWithIds.put(R.id.tv_rename_confirm, 2);

@@ -17,8 +17,7 @@ public class DialogVideoFormatBindingImpl extends DialogVideoFormatBinding  {
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Four view ids map to slots 1 to 4, matching the constructor's rvFormat then three
-        // text views.
+        // Four view ids map to slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_format_cancel, 1);
         sViewsWithIds.put(R.id.tv_format_title, 2);

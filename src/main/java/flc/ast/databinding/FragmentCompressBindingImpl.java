@@ -31,8 +31,8 @@ public class FragmentCompressBindingImpl extends FragmentCompressBinding  {
         sViewsWithIds.put(R.id.event5Container, 5);
     }
 
-    public FragmentCompressBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container frameLayout, StkEvent5Container secondFrameLayout, FrameLayout thirdFrameLayout, FragmentContainerView fragmentContainerView, VideoView videoView) {
-        super(bindingComponent, root, frameLayout, secondFrameLayout, thirdFrameLayout, fragmentContainerView, videoView);
+    public FragmentCompressBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout flSelectVideo, FragmentContainerView flContainer, VideoView videoView) {
+        super(bindingComponent, root, event1Container, event5Container, flSelectVideo, flContainer, videoView);
     }
 
     @Override

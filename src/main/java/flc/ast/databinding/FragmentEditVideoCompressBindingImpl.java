@@ -17,8 +17,7 @@ public class FragmentEditVideoCompressBindingImpl extends FragmentEditVideoCompr
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Nine view ids map to slots 1 to 9, one for each view the constructor receives, in the
-        // same order.
+        // Nine view ids map to slots 1 to 9, one for each view the constructor receives.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_ori_resolution, 1);
         sViewsWithIds.put(R.id.tv_ori_size, 2);
@@ -31,8 +30,8 @@ public class FragmentEditVideoCompressBindingImpl extends FragmentEditVideoCompr
         sViewsWithIds.put(R.id.go_back, 9);
     }
 
-    public FragmentEditVideoCompressBindingImpl(DataBindingComponent bindingComponent, View root, TextView textView, AppCompatSeekBar appCompatSeekBar, AppCompatSeekBar secondSeekBar, TextView secondTextView, TextView thirdTextView, TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView) {
-        super(bindingComponent, root, textView, appCompatSeekBar, secondSeekBar, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView);
+    public FragmentEditVideoCompressBindingImpl(DataBindingComponent bindingComponent, View root, TextView goBack, AppCompatSeekBar sbBitrate, AppCompatSeekBar sbResolution, TextView tvBitratePercent, TextView tvCompressResolution, TextView tvCompressSize, TextView tvOriResolution, TextView tvOriSize, TextView tvResolutionPercent) {
+        super(bindingComponent, root, goBack, sbBitrate, sbResolution, tvBitratePercent, tvCompressResolution, tvCompressSize, tvOriResolution, tvOriSize, tvResolutionPercent);
     }
 
     @Override

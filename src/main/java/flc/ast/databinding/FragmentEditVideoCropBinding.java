@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Takes the local field count from the caller instead of fixing it at zero like the other bindings
- * here.
+ * Binding for the crop tool layout, which has no views to bind; the local field count comes from the caller.
  */
 public abstract class FragmentEditVideoCropBinding extends ViewDataBinding {
 

@@ -18,8 +18,7 @@ public class FragmentEditVideoCutBindingImpl extends FragmentEditVideoCutBinding
     // layout view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Three view ids map to slots 1 to 3, matching the constructor's track view then two text
-        // views.
+        // Three view ids map to slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.track_view, 1);
         sViewsWithIds.put(R.id.tv_angle_90, 2);

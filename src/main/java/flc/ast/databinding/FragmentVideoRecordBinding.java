@@ -15,7 +15,7 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class FragmentVideoRecordBinding extends ViewDataBinding {
   /**
-   * This field is declared, but no setter here assigns it.
+   * Stored by setVariable (id 1) but never applied to any view.
    */
   public View.OnClickListener mClickListener;
 

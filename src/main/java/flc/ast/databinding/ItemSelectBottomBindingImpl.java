@@ -54,7 +54,7 @@ public class ItemSelectBottomBindingImpl extends ItemSelectBottomBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // This layout uses variable id 6 for media, not 3 like the other item layouts.
+        // Variable id 6 is media, as in the other picker item layouts.
         if (6 == variableId) {
             this.mMedia = (SelectMediaEntity) variable;
             synchronized(this) {
